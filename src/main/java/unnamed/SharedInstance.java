@@ -1,0 +1,8 @@
+/*
+ * Holds one instance, created eagerly, in INSTANCE. It adds no members of its own.
+ */
+package unnamed;
+
+public final class SharedInstance extends SoundUtils {
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

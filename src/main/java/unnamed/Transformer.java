@@ -1,0 +1,8 @@
+/*
+ * Single-method interface mapping one object to another.
+ */
+package unnamed;
+
+public interface Transformer {
+    public Object apply2(Object obj);
+}
