@@ -1,5 +1,5 @@
 /*
- * Click listener that holds a byte action code and an ActionCallback.
+ * Click listener that holds a byte action code and an Action.
  */
 package unnamed;
 
@@ -7,9 +7,9 @@ import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final byte action;
-    public final ActionCallback callback;
+    public final Action callback;
 
-    public ActionClickListener(ActionCallback callback, byte action) {
+    public ActionClickListener(Action callback, byte action) {
         this.action = action;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        ActionCallback callback = this.callback;
+        Action callback = this.callback;
 
         // Every branch, codes 0 to 3 and any other value alike, ends in callback.invoke(), so the
         // code changes nothing about the result.

@@ -5,7 +5,7 @@
  * action was built. Dialog branches build their views and pass the fields or values to SaveAction
  * or RemoveBookmark, which act only when the user confirms. Some branches create further
  * BrowserMenuAction or MenuHandler objects with other codes, so one command can lead to another,
- * as code 10 leads to code 13. Every path returns Done.INSTANCE.
+ * as code 10 leads to code 13. Every path returns Unit.
  */
 package unnamed
 
@@ -266,7 +266,7 @@ class BrowserMenuAction(val browser: BrowserPanel, val action: Byte) : Action {
                     VaultUtils.formatLocalized("Premium \u00b7 active")
                 } else if (state is TrialState) {
                     // Remaining trial time, rounded up to whole hours
-                    var hoursLeft = ((state.until - LicenseManager.now(menuActivity) + 3599L) / 3600L).toInt()
+                    var hoursLeft = ((state.until - LicenseManager.getTrustedTime(menuActivity) + 3599L) / 3600L).toInt()
                     // Adding 3599 before dividing rounds up, so 3601 seconds left gives 2 hours;
                     // well past the end of a trial the quotient turns negative and is clamped to
                     // 0.
@@ -413,12 +413,12 @@ class BrowserMenuAction(val browser: BrowserPanel, val action: Byte) : Action {
             13 -> {
                 // Replaces the stored history with an empty list; this is the code that the
                 // confirmation in code 10 triggers.
-                browser.store.saveHistory(EmptyItems.INSTANCE)
+                browser.store.saveHistory(emptyList())
             }
 
             14 -> {
                 // Same effect as code 13, with no confirmation step.
-                browser.store.saveHistory(EmptyItems.INSTANCE)
+                browser.store.saveHistory(emptyList())
             }
 
             // Clear cookies, site storage and cache
@@ -446,8 +446,8 @@ class BrowserMenuAction(val browser: BrowserPanel, val action: Byte) : Action {
                 browser.updateToolbar()
             }
         }
-        // The return value carries no result; every branch hands back the same Done instance.
-        return Done.INSTANCE
+        // The return value carries no result; every branch hands back the same Unit instance.
+        return Unit
     }
 
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class CheckStepTask implements Runnable {
     public final int index;
     public final PatternOnboarding board;
-    public final TileBoard ui;
+    public final PatternGridView ui;
 
-    public CheckStepTask(int i10, PatternOnboarding patternOnboarding, TileBoard tileBoard) {
+    public CheckStepTask(int i10, PatternOnboarding patternOnboarding, PatternGridView tileBoard) {
         this.index = i10;
         this.board = patternOnboarding;
         this.ui = tileBoard;

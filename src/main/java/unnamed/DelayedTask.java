@@ -26,10 +26,10 @@ public final class DelayedTask implements Runnable {
                 ((SplashScreen) obj).activity.getSound().playTone(i * 3);
                 return;
             case 1:
-                ((TileBoard) obj).flashTile(i, 120L);
+                ((PatternGridView) obj).flashTile(i, 120L);
                 return;
             default:
-                ((UiActionTask) obj).onProgress(i);
+                ((ProgressListener) obj).onProgress(i);
                 return;
         }
     }

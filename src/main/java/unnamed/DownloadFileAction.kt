@@ -145,7 +145,7 @@ class DownloadFileAction(
             }
         }
 
-        return Done.INSTANCE
+        return Unit
     }
 
 }

@@ -10,7 +10,7 @@ public final class EntryComparator implements Transformer {
     @Override public final Object apply2(Object p1) {
         PasswordEntry p1c = (PasswordEntry) p1;
         switch (kind) {
-            case 0: return p1c.host.equals(reference.host) && Strings.safeEquals(p1c.user, reference.user);
+            case 0: return p1c.host.equals(reference.host) && VaultUtils.safeEquals(p1c.user, reference.user);
             default: return p1c.equals(reference);
         }
     }

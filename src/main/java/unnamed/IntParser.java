@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class IntParser extends NumberParser {
+public abstract class IntParser {
     // Parses a decimal int, returning null on bad input or overflow; digits are accumulated as a negative number
     public static Integer parseIntOrNull(String s) {
         int length = s.length();

@@ -5,12 +5,12 @@ import org.json.JSONObject
 
 class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply2(value: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val forMe = value as Int == 0
                 val activity = premium.activity
-                val dialog = DialogBuilder(activity)
+                val dialog = MenuBuilder(activity)
                 dialog.title = if (forMe) tr("A key for me") else tr("A key for someone else")
                 dialog.setItems(
                     arrayOf<CharSequence>(
@@ -39,14 +39,14 @@ class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer
                     if (list == null) {
                         UiKit.showToast(activity, tr("No internet connection. Try again."))
                     } else if (list.isEmpty()) {
-                        val dialog = DialogBuilder(activity)
+                        val dialog = MenuBuilder(activity)
                         dialog.title = tr("My keys")
                         dialog.message = tr("You haven't bought any keys yet.")
                         dialog.setPositive(tr("Get a key"), false, PremiumAction(premium, 14))
                         dialog.setNeutral(tr("Close"), null)
                         activity.show(dialog)
                     } else {
-                        val dialog = DialogBuilder(activity)
+                        val dialog = MenuBuilder(activity)
                         dialog.title = tr("My keys")
                         dialog.message = tr("Keys you bought, for you or for someone else.")
                         dialog.setItems(
@@ -99,7 +99,7 @@ class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer
                         } else ""
                         premium.finishPayment(tr("Key activated \u2713") + suffix)
                     } else {
-                        val dialog = DialogBuilder(activity)
+                        val dialog = MenuBuilder(activity)
                         dialog.title = tr("Key not accepted")
                         dialog.message = message
                         dialog.setPositive(tr("OK"), false, null)

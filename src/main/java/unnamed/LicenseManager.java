@@ -20,12 +20,14 @@ import android.util.Base64;
 import com.glowlab.glowslide.R;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -88,15 +90,15 @@ public abstract class LicenseManager {
         while (i10 < bArr.length - 1 && bArr[i10] == 0) {
             i10++;
         }
-        byte[] copyRange = ArrayUtils.copyRange(bArr, i10, bArr.length);
+        byte[] copyRange = Arrays.copyOfRange(bArr, i10, bArr.length);
         // DER integers are signed, so a set high bit needs a leading 0 to stay positive. Example:
         // {0x00, 0x00, 0x81} is trimmed to {0x81} and becomes {0x02, 0x02, 0x00, 0x81}.
         if ((copyRange[0] & 0x80) != 0) {
-            copyRange = ArrayUtils.concatBytes(new byte[]{0}, copyRange);
+            copyRange = CollectionUtils.concatBytes(new byte[]{0}, copyRange);
         }
         // Short-form length byte; the 32-byte halves used by parsePass give at most 33 content
         // bytes, which fits.
-        return ArrayUtils.concatBytes(new byte[]{2, (byte) copyRange.length}, copyRange);
+        return CollectionUtils.concatBytes(new byte[]{2, (byte) copyRange.length}, copyRange);
     }
 
     public static String getDeviceId(Context context) {
@@ -116,11 +118,11 @@ public abstract class LicenseManager {
                 string2 = "unknown";
             }
             // Hashed with a fixed prefix; only the first 12 of the 32 digest bytes are used below.
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest("examplestudio-dev-v1:".concat(string2).getBytes(Charsets.charset));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest("examplestudio-dev-v1:".concat(string2).getBytes(StandardCharsets.UTF_8));
             digest.getClass();
             // 12 characters from an alphabet without look-alike letters and digits
-            IntRange range = LicenseState.until(0, 12);
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOf(range));
+            IntRange range = VaultUtils.intRangeUntil(0, 12);
+            ArrayList list = new ArrayList<>(CollectionUtils.sizeOf(range));
             Iterator iterator = range.iterator();
             while (true) {
                 IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
@@ -131,7 +133,7 @@ public abstract class LicenseManager {
                 // them evenly. Byte 0x00 gives 'A', and 0xff gives 255 % 32 = 31, which is '9'.
                 list.add(Character.valueOf("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt((digest[rangeIterator.nextInt()] & 0xff) % 32)));
             }
-            String join = CollectionUtils2.join(list, "", null, 62);
+            String join = CollectionUtils.join(list, "", null);
             sharedPreferences.edit().putString("dev", join).apply();
             return join;
         } catch (Throwable th) {
@@ -139,7 +141,7 @@ public abstract class LicenseManager {
         }
     }
 
-    public static Pair getMoves(Context context) {
+    public static Pair<Integer, Integer> getMoves(Context context) {
         // -1 means the server never reported a count. The result is (used, max), with max
         // defaulting to 3, or null when there is no count.
         Integer valueOf = context.getSharedPreferences("lic2", 0).getInt("movesUsed", -1);
@@ -147,7 +149,7 @@ public abstract class LicenseManager {
             valueOf = null;
         }
         if (valueOf != null) {
-            return new Pair(valueOf, Integer.valueOf(context.getSharedPreferences("lic2", 0).getInt("movesMax", 3)));
+            return new Pair<>(valueOf, Integer.valueOf(context.getSharedPreferences("lic2", 0).getInt("movesMax", 3)));
         }
         return null;
     }
@@ -175,7 +177,7 @@ public abstract class LicenseManager {
             arrayList.add(subSequence.toString());
             i13 = i14;
         }
-        return CollectionUtils2.join(arrayList, "-", null, 62);
+        return CollectionUtils.join(arrayList, "-", null);
     }
 
     public static String getPrice(Context context) {
@@ -183,7 +185,7 @@ public abstract class LicenseManager {
         String string2 = context.getSharedPreferences("lic2", 0).getString("price", null);
         // Returns a fixed default price until the server has sent a non-blank one through
         // savePrice.
-        return (string2 == null || StringUtils2.isBlank(string2)) ? "€9.99" : string2;
+        return (string2 == null || StringUtils.isBlank(string2)) ? "€9.99" : string2;
     }
 
     public static long getPremiumUntil(Context context) {
@@ -209,7 +211,7 @@ public abstract class LicenseManager {
         if (parsePass == null) {
             return false;
         }
-        context.getSharedPreferences("lic2", 0).edit().putString("pass", StringUtils2.trim(str).toString()).apply();
+        context.getSharedPreferences("lic2", 0).edit().putString("pass", StringUtils.trim(str).toString()).apply();
         return parsePass.expiry > getTrustedTime(context);
     }
 
@@ -217,7 +219,7 @@ public abstract class LicenseManager {
         String optString = jSONObject.optString("price");
         optString.getClass();
         String str = null;
-        if (!StringUtils2.isBlank(optString)) {
+        if (!StringUtils.isBlank(optString)) {
             str = optString;
         }
         if (str != null) {
@@ -261,7 +263,7 @@ public abstract class LicenseManager {
         context.getClass();
         str.getClass();
         try {
-            List split = StringUtils2.split(StringUtils2.trim(str).toString(), new String[]{"."});
+            List split = StringUtils.split(StringUtils.trim(str).toString(), new String[]{"."});
             // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. The signature covers these decoded
             // payload bytes, not the Base64 text.
             byte[] decode = Base64.decode((String) split.get(0), 11);
@@ -276,18 +278,18 @@ public abstract class LicenseManager {
             decode3.getClass();
             // The signature holds 64 raw bytes, r in the first 32 and s in the next 32. The JCA
             // verifier expects a DER SEQUENCE of two INTEGERs, so the halves are re-encoded.
-            byte[] copyRange = ArrayUtils.copyRange(decode3, 0, 32);
-            byte[] copyRange2 = ArrayUtils.copyRange(decode3, 32, 64);
+            byte[] copyRange = Arrays.copyOfRange(decode3, 0, 32);
+            byte[] copyRange2 = Arrays.copyOfRange(decode3, 32, 64);
             byte[] derInteger = toDerInteger(copyRange);
             byte[] derInteger2 = toDerInteger(copyRange2);
             // Tag 48 (0x30) is SEQUENCE. Two integers of at most 35 bytes each, 70 in total, fit
             // in the one-byte length.
-            concatBytes = ArrayUtils.concatBytes(ArrayUtils.concatBytes(new byte[]{48, (byte) (derInteger.length + derInteger2.length)}, derInteger), derInteger2);
+            concatBytes = CollectionUtils.concatBytes(CollectionUtils.concatBytes(new byte[]{48, (byte) (derInteger.length + derInteger2.length)}, derInteger), derInteger2);
             if (!signature.verify(concatBytes)) {
                 return null;
             }
             decode.getClass();
-            JSONObject jSONObject = new JSONObject(new String(decode, Charsets.charset));
+            JSONObject jSONObject = new JSONObject(new String(decode, StandardCharsets.UTF_8));
             String string = jSONObject.getString("a");
             string.getClass();
             // The payload is JSON: "u" is the expiry in the same seconds as getTrustedTime, "a" is
@@ -306,7 +308,13 @@ public abstract class LicenseManager {
     public static String buildPurchaseUrl(Context context, String str, boolean z, boolean z9) {
         // The plan and language are inserted as given, so they must already be URL-safe. "for=me"
         // is added only when both z and z9 are true.
-        return "https://examplestudio.example/api/buy?plan=" + str + "&dev=" + getDeviceId(context) + "&gift=" + (z ? 1 : 0) + (z && z9 ? "&for=me" : "") + "&game=" + context.getString(R.string.game_id) + "&lang=" + LocaleManager.language;
+        return serverBase() + "/api/buy?plan=" + str + "&dev=" + getDeviceId(context) + "&gift=" + (z ? 1 : 0) + (z && z9 ? "&for=me" : "") + "&game=" + context.getString(R.string.game_id) + "&lang=" + LocaleManager.language;
+    }
+
+    // The server's base address for every request and the payment page: the system property
+    // glow.server (e.g. "http://127.0.0.1:8089" for the stand-in), else the app's server.
+    public static String serverBase() {
+        return System.getProperty("glow.server", "https://examplestudio.example");
     }
 
     public static void sendRequest(String str, String str2, Transformer transformer) {
@@ -343,7 +351,7 @@ public abstract class LicenseManager {
                 optString = null;
             }
             if (optString != null) {
-                PrefsStore.INSTANCE.setSecure(context, "premium_key", optString);
+                PrefsStore.INSTANCE.save(context, "premium_key", optString);
             }
             boolean applyPass = applyPass(context, jSONObject.optString("pass"));
             // lastOk is stamped only when the pass verified and is unexpired; isRecentlyVerified

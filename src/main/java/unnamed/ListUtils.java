@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ListUtils extends CollectionBase {
+public abstract class ListUtils {
     /** Remove in place every element matching {@code predicate}, preserving order. */
     public static void removeMatching(ArrayList list, Transformer predicate) {
         int write = 0;

@@ -11,6 +11,8 @@ import android.view.View;
 import com.zentenix.game.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class MenuBuilder {
@@ -34,25 +36,25 @@ public final class MenuBuilder {
     public final void setItems(CharSequence[] charSequenceArr, List list, Transformer transformer) {
         charSequenceArr.getClass();
         int length = charSequenceArr.length;
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = Collections.emptyList();
         List itemList;
         // Zero labels use the shared empty list, one uses a single-item list, and more are placed
         // in a new ArrayList.
         if (length == 0) {
             itemList = emptyList;
         } else if (length != 1) {
-            itemList = new ArrayList<>(new ArrayCollection(charSequenceArr));
+            itemList = new ArrayList<>(Arrays.asList(charSequenceArr));
         } else {
-            itemList = LicenseState.listOf(charSequenceArr[0]);
+            itemList = VaultUtils.listOf(charSequenceArr[0]);
         }
         this.items = itemList;
         this.choices = list;
         this.listener = transformer;
     }
 
-    public final void setNeutralButton(String str, PremiumAction premiumAction) {
+    public final void setNeutralButton(String str, Action action) {
         this.labels[1] = str;
-        this.actions[1] = premiumAction;
+        this.actions[1] = action;
     }
 
     public final void setNegativeButton(CharSequence charSequence, Action action) {
@@ -65,5 +67,26 @@ public final class MenuBuilder {
         this.actions[0] = action;
         // Only the positive-button setter changes cancelable.
         this.cancelable = z;
+    }
+
+    // The names the Premium dialogs use for the three buttons and the item subtitles (extras).
+    public final void setPositive(String label, boolean z, Action action) {
+        setPositiveButton(label, z, action);
+    }
+
+    public final void setNegative(String label, Action action) {
+        setNegativeButton(label, action);
+    }
+
+    public final void setNeutral(String label, Action action) {
+        setNeutralButton(label, action);
+    }
+
+    public final List getFootnotes() {
+        return extras;
+    }
+
+    public final void setFootnotes(List footnotes) {
+        this.extras = footnotes;
     }
 }

@@ -50,4 +50,15 @@ public final class MusicPlayer {
         }
     }
 
+    /** Stops the music until the next play(); the track keeps its place. */
+    public final void pause() {
+        this.enabled = false;
+        AudioTrack audioTrack = this.track;
+        if (audioTrack != null) {
+            try {
+                audioTrack.pause();
+            } catch (Throwable th) {
+            }
+        }
+    }
 }

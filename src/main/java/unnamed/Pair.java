@@ -7,11 +7,11 @@ package unnamed;
 import java.io.Serializable;
 
 /** An immutable pair of two values; the second may be null. */
-public final class Pair implements Serializable {
-    public final Object first;
-    public final Object second;
+public final class Pair<A, B> implements Serializable {
+    public final A first;
+    public final B second;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
     }
@@ -23,7 +23,7 @@ public final class Pair implements Serializable {
         Pair other = (Pair) o;
         // equals is called directly on first, so first must not be null; only second is
         // null-tolerant.
-        return first.equals(other.first) && Strings.safeEquals(second, other.second);
+        return first.equals(other.first) && VaultUtils.safeEquals(second, other.second);
     }
 
     @Override

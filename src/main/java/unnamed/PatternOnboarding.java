@@ -53,6 +53,10 @@ public final class PatternOnboarding
      * scheduleHighlights for that page.
      */
     public int round;
+    /** The practice and choose pages: the taps so far, the dot or counter line and the board. */
+    public ArrayList taps;
+    public TextView status;
+    public PatternGridView board;
 
     /**
      * Builds the whole view tree before showing a page, because both page methods add to content
@@ -118,10 +122,9 @@ public final class PatternOnboarding
      * given usedCount. It joins the symbols with two spaces and puts the result on the label.
      */
     public static final void showPattern(TextView numberLabel, PatternOnboarding onboarding, ArrayList usedCount) {
-        String text = CollectionUtils2.join(new IndexRange(1, onboarding.pattern.size(), 1),
+        String text = CollectionUtils.join(new IntRange(1, onboarding.pattern.size(), 1),
                 "  ",
-                new DotSymbolMapper(usedCount, (byte) 0),
-                30
+                new DotSymbolMapper(usedCount, (byte) 0)
         );
         numberLabel.setText(text);
     }
@@ -131,7 +134,7 @@ public final class PatternOnboarding
      * order. Type "text" reuses UiKit's styled button; any other type gets a filled gradient
      * button.
      */
-    public final void addButton(String text, String type, ClickAction action) {
+    public final void addButton(String text, String type, Action action) {
         ViewGroup button;
         int accent = this.theme.accent1;
         if (type.equals("text")) {
@@ -342,5 +345,103 @@ public final class PatternOnboarding
         // bottom of the column.
         this.content.addView(spacer, new LinearLayout.LayoutParams(1, 0, 1.0f));
         this.addButton(VaultUtils.formatLocalized("Show me my secret"), "primary", new StepClickListener(this, (byte) 0));
+    }
+
+    /**
+     * Step 3: the practice. The body text (child 3 of content) is where TapChecker writes its hint;
+     * the dot line below it gets a lit dot per right tap.
+     */
+    public final void showPractice() {
+        this.stage = (byte) 2;
+        LinearLayout column = this.showStep(R.drawable.ic_sparkle, VaultUtils.formatLocalized("Now you try"),
+                VaultUtils.formatLocalized("Tap the same tiles in the same order. Each dot turns on when a tap is right."), 3);
+        this.addStatus(22.0f);
+        this.board = (PatternGridView) this.session.invoke();
+        this.board.setOnTileTap(new TapChecker(this.taps, this, this.board, column, this.status));
+        this.addGrid(this.board);
+        showPattern(this.status, this, this.taps);
+        this.addButton(VaultUtils.formatLocalized("Show it again"), "text", new StepClickListener(this, (byte) 5));
+        this.addButton(VaultUtils.formatLocalized("Give up"), "text", new StepClickListener(this, (byte) 0));
+    }
+
+    /** "Show it again": clears the taps and lights the pattern once more on the practice board. */
+    public final void replay() {
+        this.taps.clear();
+        showPattern(this.status, this, this.taps);
+        // A new token drops the flashes still pending from an earlier replay.
+        int token = ++this.round;
+        for (int k = 0; k < this.pattern.size(); k++) {
+            this.handler.postDelayed(new TileSoundTask(token, this, this.board, ((Number) this.pattern.get(k)).intValue()), k * 620L + 500L);
+        }
+    }
+
+    /** Step 4, after a right practice: the one-time warning. */
+    public final void showPerfect() {
+        this.stage = (byte) 4;
+        this.showStep(R.drawable.ic_shield, VaultUtils.formatLocalized("Perfect!"), VaultUtils.formatLocalized(
+                "This is the only time we show your pattern. It won't be shown again, even if you reinstall the game. If you forget it, the private browser can't be opened."), 4);
+        TextView important = UiKit.createTextView(this.activity, VaultUtils.formatLocalized("Important"), 15.0f, this.theme.accent1, true);
+        important.setGravity(17);
+        // Above the warning, which is child 3.
+        this.content.addView(important, 3, new LinearLayout.LayoutParams(-1, -2));
+        this.content.addView(new View(this.activity), new LinearLayout.LayoutParams(1, 0, 1.0f));
+        this.addButton(VaultUtils.formatLocalized("I have memorised my pattern"), "primary", new StepClickListener(this, (byte) 6));
+    }
+
+    /** Still step 4: the real unlock comes next, on the game board. */
+    public final void showLastStep() {
+        this.stage = (byte) 5;
+        this.showStep(R.drawable.ic_globe, VaultUtils.formatLocalized("Private browser"),
+                VaultUtils.formatLocalized("Last step: unlock it for real. Tap your pattern on the board, before pressing Play."), 4);
+        this.content.addView(new View(this.activity), new LinearLayout.LayoutParams(1, 0, 1.0f));
+        this.addButton(VaultUtils.formatLocalized("Continue"), "primary", new StepClickListener(this, (byte) 7));
+    }
+
+    /** "Continue": removes the overlay, stops its pending tasks and hands the pattern to the listener. */
+    public final void finish() {
+        this.round++;
+        ViewGroup parent = (ViewGroup) this.root.getParent();
+        if (parent != null) parent.removeView(this.root);
+        this.listener.apply2(this.pattern);
+    }
+
+    /** The page in place of step 2 where the user taps a pattern of their own. */
+    public final void showChoose() {
+        this.stage = (byte) 3;
+        this.showStep(R.drawable.ic_sparkle, VaultUtils.formatLocalized("Choose your pattern"),
+                VaultUtils.formatLocalized("Tap 4 to 10 tiles in the order you like. Simple shapes are easiest to remember."), 2);
+        this.addStatus(15.0f);
+        this.status.setText(VaultUtils.formatLocalized("0 taps"));
+        this.board = (PatternGridView) this.session.invoke();
+        this.board.setOnTileTap(new StepClickListener(this, (byte) 4));
+        this.addGrid(this.board);
+        this.addButton(VaultUtils.formatLocalized("Save"), "primary", new StepClickListener(this, (byte) 8));
+        this.addButton(VaultUtils.formatLocalized("Use the suggested one"), "text", new StepClickListener(this, (byte) 0));
+    }
+
+    /** Saving on the choose page: at least 4 taps become the pattern, and the practice follows. */
+    public final void saveChosen() {
+        if (this.taps.size() < 4) {
+            this.status.setText(VaultUtils.formatLocalized("Use at least 4 taps"));
+            return;
+        }
+        this.pattern = new ArrayList(this.taps);
+        UiKit.showToast(this.activity, VaultUtils.formatLocalized("Saved! This is now your secret pattern."));
+        this.showPractice();
+    }
+
+    /** A tap while choosing a pattern (here and in the browser's Settings): at most 10 are kept. */
+    public static final void addTap(ArrayList taps, Object slot, TextView counter) {
+        if (taps.size() < 10) taps.add(slot);
+        counter.setText(VaultUtils.formatLocalized("%s taps", taps.size()));
+    }
+
+    /** Starts the taps of a page and adds its status line below the header. */
+    public final void addStatus(float sp) {
+        this.taps = new ArrayList();
+        this.status = UiKit.createTextView(this.activity, "", sp, this.theme.accent1, true);
+        this.status.setGravity(17);
+        this.status.setPadding(0, UiKit.dpToPx(this.activity, 10), 0, 0);
+        this.content.addView(this.status, new LinearLayout.LayoutParams(-1, -2));
     }
 }

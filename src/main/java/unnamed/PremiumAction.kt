@@ -10,14 +10,14 @@ class PremiumAction(private val premium: PremiumUi, private val action: Byte) : 
             3 -> {
                 val activity = premium.activity
                 UiKit.showToast(activity, tr("Checking\u2026"))
-                LicenseManager.apiRequest(
+                LicenseManager.sendRequest(
                     "GET", "/api/gifts?dev=" + LicenseManager.getDeviceId(activity),
                     ResponseHandler(KeysCallback(premium, 2), 1)
                 )
             }
             4 -> {
                 val activity = premium.activity
-                val dialog = DialogBuilder(activity)
+                val dialog = MenuBuilder(activity)
                 dialog.title = tr("Cancel auto-renew?")
                 dialog.message = tr(
                     "Premium stays active until %s, then it stops.",

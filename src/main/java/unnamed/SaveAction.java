@@ -13,6 +13,8 @@ import com.zentenix.game.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class SaveAction implements Action {
     // 0 saves a login, 1 saves a bookmark, 2 saves a login entered by hand
     public final byte kind;
@@ -49,9 +51,9 @@ public final class SaveAction implements Action {
                 String password = (String) extra;
                 // The site and password were fixed when the action was built; only the user name
                 // is read from the field now.
-                String user = StringUtils2.trim(editText.getText().toString()).toString();
+                String user = StringUtils.trim(editText.getText().toString()).toString();
                 MainActivity mainActivity = browserPanel.activity;
-                VaultUtils.savePassword(mainActivity, new Credentials(site, user, password));
+                VaultUtils.addEntry(mainActivity, new Credentials(site, user, password));
                 UiKit.showToast(mainActivity, VaultUtils.formatLocalized("Login saved"));
                 break;
             }
@@ -59,16 +61,16 @@ public final class SaveAction implements Action {
                 AutoCompleteTextView folderView = (AutoCompleteTextView) extra;
                 BookmarkStore store = browserPanel.store;
                 String url = (String) value;
-                String folder = StringUtils2.trim(folderView.getText().toString()).toString();
+                String folder = StringUtils.trim(folderView.getText().toString()).toString();
                 // A blank folder, or the localised name of Favourites, is stored under the literal
                 // "Favourites", so the key is the same in every language.
-                if (StringUtils2.isBlank(folder) || folder.equals(VaultUtils.formatLocalized("Favourites"))) {
+                if (StringUtils.isBlank(folder) || folder.equals(VaultUtils.formatLocalized("Favourites"))) {
                     folder = "Favourites";
                 }
                 ArrayList bookmarks = store.getBookmarks();
-                String name = StringUtils2.trim(editText.getText().toString()).toString();
+                String name = StringUtils.trim(editText.getText().toString()).toString();
                 // An unnamed bookmark takes the URL's host as its name.
-                if (StringUtils2.isBlank(name)) {
+                if (StringUtils.isBlank(name)) {
                     name = UiKit.extractHost(url);
                 }
                 int i = bookmarks.size();
@@ -89,9 +91,9 @@ public final class SaveAction implements Action {
                 EditText passwordView = (EditText) value;
                 MainActivity mainActivity2 = browserPanel.activity;
                 EditText userView = (EditText) extra;
-                String obj = StringUtils2.trim(editText.getText().toString()).toString();
+                String obj = StringUtils.trim(editText.getText().toString()).toString();
                 String site = obj;
-                if (!StringUtils2.contains(obj, "://")) {
+                if (!obj.contains("://")) {
                     site = "https://".concat(obj);
                 }
                 String extractHost = UiKit.extractHost(site);
@@ -100,7 +102,7 @@ public final class SaveAction implements Action {
                 if (extractHost.length() != 0) {
                     CharSequence password = passwordView.getText();
                     if (!(password.length() == 0)) {
-                        VaultUtils.savePassword(mainActivity2, new Credentials(extractHost, StringUtils2.trim(userView.getText().toString()).toString(), passwordView.getText().toString()));
+                        VaultUtils.addEntry(mainActivity2, new Credentials(extractHost, StringUtils.trim(userView.getText().toString()).toString(), passwordView.getText().toString()));
                         browserPanel.showSavedLogins();
                         break;
                     }

@@ -24,7 +24,7 @@ public final class ScriptResultCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         // The result is compared as a string, so only the literal "false" counts. A result such as
         // "0" clears the values.
-        boolean isFalse = SoundUtils.safeEquals((String) value, "false");
+        boolean isFalse = VaultUtils.safeEquals((String) value, "false");
         TabState p = pageState;
         if (isFalse) host.offerSaveLogin(webView, p);
         else {

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class SharedInstance extends SoundUtils {
+public final class SharedInstance extends LicenseState {
     public static final SharedInstance INSTANCE = new SharedInstance();
 }

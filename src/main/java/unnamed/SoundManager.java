@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -52,20 +53,20 @@ public final class SoundManager {
         double toneDur = theme == SoundTheme.MARIMBA ? 0.22 : 0.32;
         for (int i = 0; i < 16; i++) {
             double f = noteFrequency(theme, i);
-            List<Double> freqs = Strings.singletonList(f);
-            short[] pcm = Strings.renderTones(theme.soundName, freqs, toneDur);
+            List<Double> freqs = VaultUtils.listOf(f);
+            short[] pcm = VaultUtils.renderTones(theme.soundName, freqs, toneDur);
             // Files are named t0 to t15, matching the slot index later passed to playTone.
             toneIds[i] = writeWavAndLoad(toneDir, "t" + i, pcm);
         }
         // 2) failure cue
-        List<Double> failFreqs = ArrayUtils.listOf(new Double[]{Strings.midiToFreq(theme.baseNote - 9), Strings.midiToFreq(theme.baseNote - 14)});
+        List<Double> failFreqs = ListsKt.listOf(new Double[]{VaultUtils.midiToFrequency(theme.baseNote - 9), VaultUtils.midiToFrequency(theme.baseNote - 14)});
         // The fail cue sits 9 and 14 semitones below the root; the music box keeps its own sound,
         // while the other themes use buzz.
-        failId = writeWavAndLoad(toneDir, "fail", Strings.renderTones(theme == SoundTheme.MUSIC_BOX ? "box" : "buzz", failFreqs, 0.2));
+        failId = writeWavAndLoad(toneDir, "fail", VaultUtils.renderTones(theme == SoundTheme.MUSIC_BOX ? "box" : "buzz", failFreqs, 0.2));
         // 3) level-clear jingle
-        levelId = writeWavAndLoad(toneDir, "level", Strings.renderTones(theme.soundName, ArrayUtils.listOf(new Double[]{noteFrequency(theme, 4), noteFrequency(theme, 7)}), 0.09));
+        levelId = writeWavAndLoad(toneDir, "level", VaultUtils.renderTones(theme.soundName, ListsKt.listOf(new Double[]{noteFrequency(theme, 4), noteFrequency(theme, 7)}), 0.09));
         // 4) new-record jingle
-        recordId = writeWavAndLoad(toneDir, "record", Strings.renderTones(theme.soundName, ArrayUtils.listOf(new Double[]{noteFrequency(theme, 0), noteFrequency(theme, 2), noteFrequency(theme, 4), noteFrequency(theme, 7), noteFrequency(theme, 9)}), 0.1));
+        recordId = writeWavAndLoad(toneDir, "record", VaultUtils.renderTones(theme.soundName, ListsKt.listOf(new Double[]{noteFrequency(theme, 0), noteFrequency(theme, 2), noteFrequency(theme, 4), noteFrequency(theme, 7), noteFrequency(theme, 9)}), 0.1));
     }
 
     /** Frequency of note {@code i} of a theme's palette: notes cycle up the theme's scale and then
@@ -91,15 +92,15 @@ public final class SoundManager {
                 ByteArrayOutputStream bb = new ByteArrayOutputStream();
                 // The RIFF size is the 36 header bytes that follow this field plus the sample
                 // bytes, two per sample.
-                bb.write("RIFF".getBytes(TextCharsets.UTF8)); Strings.writeInt(bb, 36 + pcm.length * 2);
-                bb.write("WAVEfmt ".getBytes(TextCharsets.UTF8)); Strings.writeInt(bb, 16);
+                bb.write("RIFF".getBytes(StandardCharsets.UTF_8)); VaultUtils.writeInt(bb, 36 + pcm.length * 2);
+                bb.write("WAVEfmt ".getBytes(StandardCharsets.UTF_8)); VaultUtils.writeInt(bb, 16);
                 // Audio format 1 (PCM) and 1 channel.
-                Strings.writeShort(bb, 1); Strings.writeShort(bb, 1); Strings.writeInt(bb, sampleRate);
+                VaultUtils.writeShort(bb, 1); VaultUtils.writeShort(bb, 1); VaultUtils.writeInt(bb, sampleRate);
                 // Byte rate is sampleRate * 2 for mono 16-bit; block align is 2 bytes, with 16
                 // bits per sample.
-                Strings.writeInt(bb, sampleRate * 2); Strings.writeShort(bb, 2); Strings.writeShort(bb, 16);
-                bb.write("data".getBytes(TextCharsets.UTF8)); Strings.writeInt(bb, pcm.length * 2);
-                for (short s : pcm) Strings.writeShort(bb, s);
+                VaultUtils.writeInt(bb, sampleRate * 2); VaultUtils.writeShort(bb, 2); VaultUtils.writeShort(bb, 16);
+                bb.write("data".getBytes(StandardCharsets.UTF_8)); VaultUtils.writeInt(bb, pcm.length * 2);
+                for (short s : pcm) VaultUtils.writeShort(bb, s);
                 byte[] bytes = bb.toByteArray();
                 FileOutputStream out = new FileOutputStream(wav);
                 try {
@@ -107,7 +108,7 @@ public final class SoundManager {
                 } catch (Throwable e) {
                     // On a write failure the stream is closed with the error passed along, then
                     // the error propagates.
-                    try { throw e; } finally { Strings.closeFinally(out, e); }
+                    try { throw e; } finally { VaultUtils.closeFinally(out, e); }
                 }
                 // Reached only after a successful write, so the stream is closed once on either
                 // path.
@@ -122,7 +123,7 @@ public final class SoundManager {
     /** Play the cached tone for a tile slot (0..N-1). Cheap — the sound is already registered. */
     public final void playTone(int slot) {
         // Clamps the index into 0..15, so any int maps to some cached tone.
-        int t = Strings.coerceIn(slot, 0, toneIds.length - 1);
+        int t = VaultUtils.coerceIn(slot, 0, toneIds.length - 1);
         // Read on every call, so a preference change takes effect at once; sound is on by default.
         if (!prefs.getBoolean("sound", true)) return;
         // 80% volume on both channels, priority 1, no loop, normal rate.

@@ -42,8 +42,8 @@ public final class SplashScreen {
         frameLayout.addView(new ParticleView(mainActivity, gameTheme), new FrameLayout.LayoutParams(-1, -1));
         switch (gameTheme.intro.ordinal()) {
             case 0:
-                TileGridView tileGridView = new TileGridView(mainActivity);
-                tileGridView.setMode(GamePhase.PAD);
+                TileGridView2 tileGridView = new TileGridView2(mainActivity);
+                tileGridView.setMode(GamePhase2.PAD);
                 // A 170 dp grid, centred and raised by its 90 dp bottom margin, with the logo
                 // pushed 120 dp below centre.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiKit.dpToPx(mainActivity, 170), UiKit.dpToPx(mainActivity, 170), 17);
@@ -58,10 +58,10 @@ public final class SplashScreen {
             case 1:
                 int i = 0;
                 IntRange intRange = VaultUtils.intRangeUntil(0, 3);
-                ArrayList arrayList = new ArrayList(CollectionSizes.toList(intRange));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(intRange));
                 Iterator it = intRange.iterator();
                 while (true) {
-                    RangeIterator rangeIterator = (RangeIterator) it;
+                    IntRangeIterator rangeIterator = (IntRangeIterator) it;
                     if (!rangeIterator.hasNext) {
                         break;
                     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepAction implements Action {
     public final BrowserPanel board;
     public final int step;

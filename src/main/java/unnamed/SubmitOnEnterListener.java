@@ -18,6 +18,8 @@ public final class SubmitOnEnterListener implements TextView.OnEditorActionListe
         if ((keyEvent == null || keyEvent.getKeyCode() != 66) && i != 2 && i != 6) {
             return false;
         }
+        // A hardware Enter comes as a down and an up event: only the down one submits.
+        if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) return true;
         this.owner.submitAddress();
         return true;
     }

@@ -14,42 +14,46 @@ import com.zentenix.game.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class TapChecker implements Transformer {
     public final LinearLayout row;
     public final ArrayList taps;
     public final TextView status;
     public final PatternOnboarding board;
 
-    public TapChecker(ArrayList arrayList, PatternOnboarding patternOnboarding, TileBoard tileBoard, LinearLayout linearLayout, TextView textView) {
+    public TapChecker(ArrayList arrayList, PatternOnboarding patternOnboarding, PatternGridView tileBoard, LinearLayout linearLayout, TextView textView) {
         this.taps = arrayList;
         this.board = patternOnboarding;
         this.ui = tileBoard;
         this.row = linearLayout;
         this.status = textView;
     }
-    public final TileBoard ui;
+    public final PatternGridView ui;
 
     public final Object apply2(Object obj) {
         Integer integer = (Integer) obj;
         int intValue = integer;
         ArrayList arrayList = this.taps;
+        // After a full match the page changes 700 ms later; taps until then are let go.
+        if (arrayList.size() >= this.board.pattern.size()) return Unit.INSTANCE;
         arrayList.add(integer);
         MainActivity mainActivity = this.board.activity;
-        TileBoard tileBoard = this.ui;
+        PatternGridView tileBoard = this.ui;
         // Compares the newest tap with the pattern entry at the same position, so the taps must
         // come in the pattern's order.
         if (((Number) this.board.pattern.get(arrayList.size() - 1)).intValue() != intValue) {
             arrayList.clear();
             tileBoard.shake();
             SoundManager sound = mainActivity.getSound();
-            int wrongId = sound.wrongId;
+            int wrongId = sound.failId;
             if (sound.prefs.getBoolean("sound", true)) {
                 sound.pool.play(wrongId, 0.8f, 0.8f, 1, 0, 1.0f);
             }
             // The hint goes into the fourth child of row, which must exist and be a TextView.
             View childAt = this.row.getChildAt(3);
             childAt.getClass();
-            ((TextView) childAt).setText(LicenseState.formatLocalized("Not quite. Start again from the first tile, or tap \"Show it again\"."));
+            ((TextView) childAt).setText(VaultUtils.formatLocalized("Not quite. Start again from the first tile, or tap \"Show it again\"."));
         } else if (arrayList.size() == this.board.pattern.size()) {
             SoundManager sound = mainActivity.getSound();
             int recordId = sound.recordId;

@@ -132,7 +132,7 @@ public final class TileGridView extends View implements PatternGridView {
             List<Integer> opts = new ArrayList<>();
             // The range test below filters up and down; left and right become -1 at row edges, so
             // a blank in column 0 never wraps to the previous row.
-            for (Object candidate : ArrayUtils.listOf(new Integer[]{blank - 4, blank + 4, (blank % 4) > 0 ? blank - 1 : -1, (blank % 4) < 3 ? blank + 1 : -1})) {
+            for (Object candidate : ListsKt.listOf(new Integer[]{blank - 4, blank + 4, (blank % 4) > 0 ? blank - 1 : -1, (blank % 4) < 3 ? blank + 1 : -1})) {
                 int n = ((Number) candidate).intValue();
                 if (n >= 0 && n < 16 && n != lastFrom) opts.add(n);
             }
@@ -157,7 +157,7 @@ public final class TileGridView extends View implements PatternGridView {
     public final boolean isSolved() {
         // Each slot in the range must hold its index plus one; once tiles 1 to 15 fill the first
         // slots, the blank can only be last.
-        for (Object index : Strings.intRangeUntil(0, 15)) {
+        for (Object index : VaultUtils.intRangeUntil(0, 15)) {
             int i = ((Number) index).intValue();
             if (next[i] != i + 1) return false;
         }
@@ -251,7 +251,7 @@ public final class TileGridView extends View implements PatternGridView {
         for (int i = 0; i < 16; i++) {
             // The delay is (row + column) * 50 ms, so each anti-diagonal lights together: slot 0
             // at 0 ms, slots 1 and 4 at 50 ms, slot 15 at 300 ms.
-            postDelayed(new FlashAllTask(this, i, (byte) 1), ((i / 4) + (i % 4)) * 50L);
+            postDelayed(new DelayedTask(this, i, (byte) 1), ((i / 4) + (i % 4)) * 50L);
         }
     }
 
@@ -306,7 +306,7 @@ public final class TileGridView extends View implements PatternGridView {
                 if (f > 0f) { glowPaint.setColor(tileColors[8]); glowPaint.setAlpha((int)(120 * f)); canvas.drawRoundRect(tileRect, rad, rad, glowPaint); anim = true; }
                 // Subtracting half of descent plus ascent moves the baseline so the label sits
                 // vertically centred on the dot.
-                if (marks != null) { String mk = (String) ArrayLookup.getOrNull(marks, v); if (mk != null) { labelPaint.setTextSize(tileSize * 0.20f); canvas.drawCircle(tileX(v) + tileSize * 0.8f, tileY(v) + tileSize * 0.2f, tileSize * 0.16f, dotPaint); canvas.drawText(mk, tileX(v) + tileSize * 0.8f, tileY(v) + tileSize * 0.2f - (labelPaint.descent() + labelPaint.ascent()) / 2f, labelPaint); } }
+                if (marks != null) { String mk = (String) CollectionUtils.getOrNull(marks, v); if (mk != null) { labelPaint.setTextSize(tileSize * 0.20f); canvas.drawCircle(tileX(v) + tileSize * 0.8f, tileY(v) + tileSize * 0.2f, tileSize * 0.16f, dotPaint); canvas.drawText(mk, tileX(v) + tileSize * 0.8f, tileY(v) + tileSize * 0.2f - (labelPaint.descent() + labelPaint.ascent()) / 2f, labelPaint); } }
             }
         }
 
@@ -346,7 +346,7 @@ public final class TileGridView extends View implements PatternGridView {
             canvas.drawText(numStr, baseAdv / 2f, baseAdv / 2f - (numberPaint.descent() + numberPaint.ascent())/2f, numberPaint);
             // marks is read by slot index, so a mark stays with the slot, not with the tile that
             // happens to sit there.
-            if (marks != null) { String mk = (String) ArrayLookup.getOrNull(marks, p); if (mk != null) { labelPaint.setTextSize(tileSize * 0.20f); canvas.drawCircle(tileSize * 0.8f, tileSize * 0.2f, tileSize * 0.16f, dotPaint); canvas.drawText(mk, tileSize * 0.8f, tileSize * 0.2f - (labelPaint.descent() + labelPaint.ascent()) / 2f, labelPaint); } }
+            if (marks != null) { String mk = (String) CollectionUtils.getOrNull(marks, p); if (mk != null) { labelPaint.setTextSize(tileSize * 0.20f); canvas.drawCircle(tileSize * 0.8f, tileSize * 0.2f, tileSize * 0.16f, dotPaint); canvas.drawText(mk, tileSize * 0.8f, tileSize * 0.2f - (labelPaint.descent() + labelPaint.ascent()) / 2f, labelPaint); } }
             canvas.restore();
         }
         // Another frame is requested only while a slide or glow is active; otherwise drawing waits

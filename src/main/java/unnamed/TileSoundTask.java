@@ -9,10 +9,10 @@ package unnamed;
 public final class TileSoundTask implements Runnable {
     public final int expectedToken;
     public final PatternOnboarding session;
-    public final TileBoard tileAnimator;
+    public final PatternGridView tileAnimator;
     public final int tileIndex;
 
-    public TileSoundTask(int expectedToken, PatternOnboarding session, TileBoard tileAnimator, int tileIndex) {
+    public TileSoundTask(int expectedToken, PatternOnboarding session, PatternGridView tileAnimator, int tileIndex) {
         this.expectedToken = expectedToken;
         this.session = session;
         this.tileAnimator = tileAnimator;
@@ -26,7 +26,7 @@ public final class TileSoundTask implements Runnable {
         // Example: a task made with token 3 does nothing once session.round has moved to 4, so
         // stale flashes never play over a new round.
         if (expectedToken != session.round) return;
-        TileBoard tileAnimator = this.tileAnimator;
+        PatternGridView tileAnimator = this.tileAnimator;
         int tileIndex = this.tileIndex;
         tileAnimator.flashTile(tileIndex, 360L);
         session.activity.getSound().playTone(tileIndex);

@@ -55,7 +55,7 @@ public final class TileTask implements Runnable {
                     position++;
                     int i12 = i11 + 1;
                     if (i11 < 0) {
-                        VaultUtils.throwIndexOverflow();
+                        ListsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Tile i flashes at 650 + i × (length + gap), where the gap is 230 normal or

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Invokes the wrapped callback and returns Unit. */
-public final class TypedSupplier implements ActionCallback {
-    public final byte type; public final ActionCallback inner;
-    public TypedSupplier(ActionCallback inner, byte type) { this.type = type; this.inner = inner; }
+public final class TypedSupplier implements Action {
+    public final byte type; public final Action inner;
+    public TypedSupplier(Action inner, byte type) { this.type = type; this.inner = inner; }
     @Override public final Object invoke() {
         switch (type) {
             case 0: Unit obj = Unit.INSTANCE; inner.invoke(); return obj;

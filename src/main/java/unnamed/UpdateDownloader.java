@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-import com.zentenix.game.Browser$Bridge;
+import com.zentenix.game.Browser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,10 +33,10 @@ public final class UpdateDownloader implements Runnable {
     public void run() {
         switch (this.mode) {
             case 0:
-                Browser$Bridge.invokePending((BridgeCall) this.target, (Browser$Bridge) this.listener, this.url, (String) this.extra);
+                Browser.Bridge.invokePending((BridgeCall) this.target, (Browser.Bridge) this.listener, this.url, (String) this.extra);
                 return;
             case 1:
-                Browser$Bridge.invokeUser((BridgeCall) this.target, (Browser$Bridge) this.listener, this.url, (String) this.extra);
+                Browser.Bridge.invokeUser((BridgeCall) this.target, (Browser.Bridge) this.listener, this.url, (String) this.extra);
                 return;
             default:
                 downloadUpdate();
@@ -44,7 +44,7 @@ public final class UpdateDownloader implements Runnable {
         }
     }
 
-    public UpdateDownloader(BridgeCall call, Browser$Bridge bridge, String url, String callbackId, byte mode) {
+    public UpdateDownloader(BridgeCall call, Browser.Bridge bridge, String url, String callbackId, byte mode) {
         this.mode = mode;
 
         this.target = call;
@@ -106,7 +106,7 @@ public final class UpdateDownloader implements Runnable {
             }
             success = (expected <= 0) || (total == expected);
         } catch (Exception e) {
-            UpdateManager.tag = KeyUtils.truncate(e.toString(), 200);
+            UpdateManager.tag = StringUtils.take(e.toString(), 200);
         }
         handler.post(new DownloadResult(cb, success, apkFile));
     }

@@ -48,6 +48,8 @@ public final class UpdateManager {
     public static String statusMessage;
     public static final ArrayList<View> gatedViews = new ArrayList<>();
     public static String downloadedApkPath = "";
+    /** Detail of the last download failure, sent with the update log by onUpdateError. */
+    public static String tag = "";
 
     // Rate limiting of the remote update diagnostics (POST /api/updlog).
     public static int updLogCount = 0;
@@ -126,7 +128,7 @@ public final class UpdateManager {
             String m = statusMessage;
             statusView.setText(m != null ? m
                     : (activity.getPackageManager().canRequestPackageInstalls()
-                    ? SoundUtils.formatLocalized("Tap «Update now» to finish.") : ""));
+                    ? VaultUtils.formatLocalized("Tap «Update now» to finish.") : ""));
         }
     }
 
@@ -151,10 +153,10 @@ public final class UpdateManager {
         lastUpdLogTime = nowMs;
         // The message is cut to 200 characters, the manufacturer to 30 and the model to 40. perm
         // is "1" when this app may install packages.
-        var updLogParams = new Pair[]{new Pair("dev", LicenseManager.getDeviceId(context)), new Pair("game", context.getString(R.string.game_id)), new Pair("step", step), new Pair("st", String.valueOf(status)), new Pair("msg", StringUtils2.take(message, 200)), new Pair("code", String.valueOf(getVersionCode(context))), new Pair("need", String.valueOf(need)), new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT)), new Pair("maker", StringUtils2.take(Build.MANUFACTURER != null ? Build.MANUFACTURER : "", 30)), new Pair("model", StringUtils2.take(Build.MODEL != null ? Build.MODEL : "", 40)), new Pair("perm", (context.getPackageManager().canRequestPackageInstalls() ? "1" : "0"))};
+        var updLogParams = new Pair[]{new Pair("dev", LicenseManager.getDeviceId(context)), new Pair("game", context.getString(R.string.game_id)), new Pair("step", step), new Pair("st", String.valueOf(status)), new Pair("msg", StringUtils.take(message, 200)), new Pair("code", String.valueOf(getVersionCode(context))), new Pair("need", String.valueOf(need)), new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT)), new Pair("maker", StringUtils.take(Build.MANUFACTURER != null ? Build.MANUFACTURER : "", 30)), new Pair("model", StringUtils.take(Build.MODEL != null ? Build.MODEL : "", 40)), new Pair("perm", (context.getPackageManager().canRequestPackageInstalls() ? "1" : "0"))};
         // The pairs are joined with "&" into the query string, with each pair formatted by
         // SharedLambda tag 4. The reply goes to SharedLambda tag 5.
-        LicenseManager.sendRequest("POST", "/api/updlog?".concat(CollectionUtils2.joinToString(ListsKt.listOf(updLogParams), "&", new SharedLambda((byte) 4), 30)), new SharedLambda((byte) 5));
+        LicenseManager.sendRequest("POST", "/api/updlog?".concat(CollectionUtils.join(ListsKt.listOf(updLogParams), "&", new SharedLambda((byte) 4))), new SharedLambda((byte) 5));
     }
 
     // Logs a step with status 0; bit 8 of flags replaces the message with "".
@@ -179,14 +181,14 @@ public final class UpdateManager {
             return;
         }
         // Without an APK source there is nothing to download, so no overlay is built.
-        if (StringUtils2.isBlank(apk)) return;
+        if (StringUtils.isBlank(apk)) return;
 
         // Pause the music while the overlay is up.
         try {
             // Music is paused inside a catch-all block, so a failure in the player never stops the
             // overlay from opening.
             MusicPlayer player = activity.getMusic();
-            player.playing = false;
+            player.enabled = false;
             AudioTrack track = player.track;
             if (track != null) track.pause();
         } catch (Throwable unused) {
@@ -214,12 +216,12 @@ public final class UpdateManager {
                 new FrameLayout.LayoutParams(UiKit.dpToPx(activity, 34), UiKit.dpToPx(activity, 34), Gravity.CENTER));
         root.addView(iconWrap, new LinearLayout.LayoutParams(UiKit.dpToPx(activity, 76), UiKit.dpToPx(activity, 76)));
 
-        TextView title = UiKit.createTextView(activity, SoundUtils.formatLocalized("Update required"), 24, ThemeHolder.current.text, false);
+        TextView title = UiKit.createTextView(activity, VaultUtils.formatLocalized("Update required"), 24, ThemeHolder.current.text, false);
         title.setTypeface(ThemeHolder.current.typefaceForWeight(800));
         title.setGravity(Gravity.CENTER);
         title.setPadding(0, UiKit.dpToPx(activity, 18), 0, UiKit.dpToPx(activity, 8));
         root.addView(title);
-        TextView msg = UiKit.createTextView(activity, SoundUtils.formatLocalized("Version %s is ready. Update to keep playing.", name), 15, ThemeHolder.current.muted, false);
+        TextView msg = UiKit.createTextView(activity, VaultUtils.formatLocalized("Version %s is ready. Update to keep playing.", name), 15, ThemeHolder.current.muted, false);
         msg.setGravity(Gravity.CENTER);
         root.addView(msg);
 
@@ -235,14 +237,14 @@ public final class UpdateManager {
         // The button's action needs the button itself, for example to turn it back on in
         // onUpdateError. The Box is passed in empty and filled right after the button exists.
         Box btnRef = new Box();
-        LinearLayout button = UiKit.styledButton(activity, SoundUtils.formatLocalized("Update now"), "primary", R.drawable.ic_download,
+        LinearLayout button = UiKit.styledButton(activity, VaultUtils.formatLocalized("Update now"), "primary", R.drawable.ic_download,
                 new StartUpdateAction(activity, needCode, btnRef, prog, status, apk));
         btnRef.value = button;
         LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(-1, UiKit.dpToPx(activity, 54));
         btnLp.topMargin = UiKit.dpToPx(activity, 28);
         root.addView(button, btnLp);
 
-        TextView hint = UiKit.createTextView(activity, SoundUtils.formatLocalized("The first time, Android asks to allow this game to install updates: tap «Settings», turn on «Allow from this source», come back and tap «Update now» again."), 13, ThemeHolder.current.muted, false);
+        TextView hint = UiKit.createTextView(activity, VaultUtils.formatLocalized("The first time, Android asks to allow this game to install updates: tap «Settings», turn on «Allow from this source», come back and tap «Update now» again."), 13, ThemeHolder.current.muted, false);
         hint.setGravity(Gravity.CENTER);
         hint.setPadding(0, UiKit.dpToPx(activity, 14), 0, 0);
         // The first-time permission hint is hidden when this app may already install packages.
@@ -256,7 +258,7 @@ public final class UpdateManager {
         progLp.topMargin = UiKit.dpToPx(activity, 18);
         root.addView(prog, progLp);
         root.addView(status, new LinearLayout.LayoutParams(-1, -2));
-        TextView reinstallHelp = UiKit.createTextView(activity, SoundUtils.formatLocalized("Not working? Download the game again from the website where you got it and install it over this one. Everything in the game is kept."), 14.0f, ThemeHolder.current.text, false);
+        TextView reinstallHelp = UiKit.createTextView(activity, VaultUtils.formatLocalized("Not working? Download the game again from the website where you got it and install it over this one. Everything in the game is kept."), 14.0f, ThemeHolder.current.text, false);
         reinstallHelp.setGravity(Gravity.CENTER);
         reinstallHelp.setPadding(0, UiKit.dpToPx(activity, 22), 0, 0);
         root.addView(reinstallHelp, new LinearLayout.LayoutParams(-1, -2));

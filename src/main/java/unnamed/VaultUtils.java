@@ -30,13 +30,13 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.lang.reflect.Array;
-import java.lang.reflect.Method;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -152,7 +152,7 @@ public abstract class VaultUtils {
             return new ArrayList<>();
         }
         try {
-            Charset charset = TextEncoding.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             FileInputStream stream = new FileInputStream(file);
             InputStreamReader reader = new InputStreamReader(stream, charset);
             String encrypted;
@@ -212,17 +212,6 @@ public abstract class VaultUtils {
                 } catch (Throwable closeException) {
                     // A throwable cannot suppress itself, so the same instance is skipped.
                     if (cause != closeException) {
-                        Integer sdkVersion = PlatformInfo.sdkVersion;
-                        // Below API level 19 addSuppressed is reached through the reflective
-                        // handle instead of a direct call, and nothing is recorded when that
-                        // handle is absent.
-                        if (sdkVersion != null && sdkVersion.intValue() < 19) {
-                            Method addSuppressed = ThrowableReflection.addSuppressedMethod;
-                            if (addSuppressed != null) {
-                                addSuppressed.invoke(cause, closeException);
-                            }
-                            return;
-                        }
                         cause.addSuppressed(closeException);
                     }
                     return;
@@ -276,14 +265,14 @@ public abstract class VaultUtils {
             CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Part 0 is the IV and part 1 the ciphertext with its GCM tag, in the order encrypt writes
         // them.
-        List parts = StringOps.split(encrypted, new String[]{":"});
+        List parts = StringUtils.split(encrypted, new String[]{":"});
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // 128 is the tag length in bits; doFinal verifies the tag, so a wrong key, IV or altered
         // ciphertext throws rather than returning text.
         cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(),
                 new GCMParameterSpec(128, Base64.decode((String) parts.get(0), Base64.NO_WRAP)));
         byte[] plain = cipher.doFinal(Base64.decode((String) parts.get(1), Base64.NO_WRAP));
-        return new String(plain, TextEncoding.DEFAULT_CHARSET);
+        return new String(plain, StandardCharsets.UTF_8);
     }
 
     /**
@@ -296,7 +285,7 @@ public abstract class VaultUtils {
             // No IV is passed; the cipher supplies one during init, and getIV reads it back below
             // so decrypt can reuse it.
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
-            byte[] bytes = s.getBytes(TextEncoding.DEFAULT_CHARSET);
+            byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":"
                     + Base64.encodeToString(encrypted, Base64.NO_WRAP);
@@ -327,7 +316,7 @@ public abstract class VaultUtils {
      * caller adds the layout and later reads the field. Bit 4 of defaultsMask clear makes a
      * password field; bit 8 set discards inputType so the default type applies.
      */
-    public static ValuePair createInputRow(MainActivity activity, String label, String value, Integer inputType,
+    public static Pair<LinearLayout, EditText> createInputRow(MainActivity activity, String label, String value, Integer inputType,
             int defaultsMask) {
         boolean password = (defaultsMask & 4) == 0;
         if ((defaultsMask & 8) != 0) {
@@ -335,10 +324,10 @@ public abstract class VaultUtils {
         }
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(0, UiKit.dp(activity, 6), 0, UiKit.dp(activity, 6));
-        TextView labelView = UiKit.label(activity, label, 13.0F, -6642504, false);
-        labelView.setTypeface(UiKit.labelTypeface);
-        labelView.setPadding(UiKit.dp(activity, 4), 0, 0, UiKit.dp(activity, 6));
+        layout.setPadding(0, UiKit.dpToPx(activity, 6), 0, UiKit.dpToPx(activity, 6));
+        TextView labelView = UiKit.createTextView(activity, label, 13.0F, -6642504, false);
+        labelView.setTypeface(UiKit.titleFont);
+        labelView.setPadding(UiKit.dpToPx(activity, 4), 0, 0, UiKit.dpToPx(activity, 6));
         layout.addView(labelView);
         EditText text = new EditText(activity);
         text.setText(value);
@@ -346,9 +335,9 @@ public abstract class VaultUtils {
         text.setTextSize(16.0F);
         text.setTextColor(-854534);
         text.setHintTextColor(-9735032);
-        text.setBackground(UiKit.roundedBackground(activity, -15064522, UiKit.dpFloat(activity, 14.0F), 352321535));
-        text.setPadding(UiKit.dp(activity, 14), UiKit.dp(activity, 12), UiKit.dp(activity, 14), UiKit.dp(activity, 12));
-        text.setMinHeight(UiKit.dp(activity, 50));
+        text.setBackground(UiKit.roundedStrokeDrawable(activity, -15064522, UiKit.dpToPxFloat(activity, 14.0F), 352321535));
+        text.setPadding(UiKit.dpToPx(activity, 14), UiKit.dpToPx(activity, 12), UiKit.dpToPx(activity, 14), UiKit.dpToPx(activity, 12));
+        text.setMinHeight(UiKit.dpToPx(activity, 50));
         // 129: text password, 524289: text without suggestions
         text.setInputType(inputType != null ? inputType.intValue() : password ? 129 : 524289);
         // Any text-class type (low four bits equal to 1) gets the no-suggestions flag 0x80000; a
@@ -358,15 +347,14 @@ public abstract class VaultUtils {
         }
         // IME_FLAG_NO_PERSONALIZED_LEARNING
         text.setImeOptions(16777216);
-        List supportedLocales = LocaleSupport.supportedLocales;
         // Hint locales are derived from the final input type, after the flag above is applied.
-        text.setImeHintLocales(LocaleSupport.hintLocalesFor(text.getInputType(), null));
+        text.setImeHintLocales(LocaleManager.localeFor(text.getInputType(), null));
         // IMPORTANT_FOR_AUTOFILL_NO
         text.setImportantForAutofill(2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the field spans the row's width and takes
         // its own height.
         layout.addView(text, new LinearLayout.LayoutParams(-1, -2));
-        return new ValuePair(layout, text);
+        return new Pair<>(layout, text);
     }
 
     /**
@@ -429,12 +417,12 @@ public abstract class VaultUtils {
     }
 
     /**
-     * Loads the vault, removes the entries EntryMatcher selects for cred, appends cred at the end
+     * Loads the vault, removes the entries EntryComparator selects for cred, appends cred at the end
      * and saves, so the whole file is rewritten on every call.
      */
     public static void addEntry(Context context, Credentials cred) {
         ArrayList<Credentials> entries = loadEntries(context);
-        ListOps.removeAll(entries, new EntryMatcher(cred, (byte) 0));
+        ListUtils.removeMatching(entries, new EntryComparator(cred, (byte) 0));
         entries.add(cred);
         saveEntries(context, entries);
     }
@@ -461,9 +449,9 @@ public abstract class VaultUtils {
             Object freq = iterator.next();
             int nextIndex = index + 1;
             // A negative index means the counter wrapped past Integer.MAX_VALUE; that case is
-            // handed to CollectionChecks.
+            // handed to ListsKt.
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                ListsKt.throwIndexOverflow();
                 throw null;
             }
             double frequency = ((Number) freq).doubleValue();
@@ -522,7 +510,7 @@ public abstract class VaultUtils {
             File file = new File(context.getFilesDir(), "pw.tmp");
             String json = array.toString();
             String encrypted = encrypt(json);
-            Charset charset = TextEncoding.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 writeString(stream, encrypted, charset);
@@ -557,24 +545,24 @@ public abstract class VaultUtils {
             }
             return Collections.singleton(elements[0]);
         }
-        return EmptySetImpl.INSTANCE;
+        return Collections.emptySet();
     }
 
     // Lower-cased host without "www.", reduced to its last two labels
     public static String normalizeHost(String host) {
         String lower = host.toLowerCase(Locale.ROOT);
-        return CollectionOps.joinToString(CollectionOps.takeLast(
-                StringOps.splitBy(StringOps.removePrefix(lower, "www."), "."), 2), ".", null, 62);
+        return CollectionUtils.join(CollectionUtils.takeLast(
+                StringUtils.split(StringUtils.removePrefix(lower, "www."), new String[]{"."}), 2), ".", null);
     }
 
     /**
-     * Always throws a LateinitException naming the property, with this class's frames removed so
-     * the trace starts at the caller.
+     * Always throws an UninitializedPropertyAccessException naming the property, with this
+     * class's frames removed so the trace starts at the caller.
      */
     public static void throwUninitialized(String propertyName) {
         try {
             String message = "lateinit property " + propertyName + " has not been initialized";
-            Throwable e = new LateinitException(message);
+            Throwable e = new kotlin.UninitializedPropertyAccessException(message);
             String name = VaultUtils.class.getName();
             StackTraceElement[] stackTrace = e.getStackTrace();
             int length = stackTrace.length;
@@ -595,8 +583,8 @@ public abstract class VaultUtils {
         }
     }
 
-    public static final ValuePair newPair(String first, String second) {
-        return new ValuePair(first, second);
+    public static final Pair<String, String> newPair(String first, String second) {
+        return new Pair<>(first, second);
     }
 
     /**
@@ -702,15 +690,15 @@ public abstract class VaultUtils {
     public static final String formatLocalized(String s, Object... args) {
         // Only "fr" and "ar" have tables; other languages, and keys missing from a table, leave s
         // unchanged.
-        String language = LocaleSupport.currentLanguage;
+        String language = LocaleManager.language;
         String translated;
         if (safeEquals(language, "fr")) {
-            translated = (String) Translations.FRENCH.get(s);
+            translated = (String) TranslationTables.translations.get(s);
             if (translated != null) {
                 s = translated;
             }
         } else if (safeEquals(language, "ar")) {
-            translated = (String) Translations.ARABIC.get(s);
+            translated = (String) TranslationTables.moreTranslations.get(s);
             if (translated != null) {
                 s = translated;
             }
@@ -728,13 +716,13 @@ public abstract class VaultUtils {
 
     /**
      * Half-open range: intRangeUntil(0, 5) gives 0..4 with step 1. An end of Integer.MIN_VALUE
-     * would underflow when reduced by one, so it yields IntSpan.EMPTY.
+     * would underflow when reduced by one, so it yields IntRange.EMPTY.
      */
-    public static IntSpan intRangeUntil(int start, int endExclusive) {
+    public static IntRange intRangeUntil(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            return IntSpan.EMPTY;
+            return IntRange.EMPTY;
         }
-        return new IntSpan(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1, 1);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.zentenix.game
 
 import android.webkit.JavascriptInterface
 import unnamed.ActivePass
-import unnamed.DialogBuilder
 import unnamed.LicenseManager
+import unnamed.MenuBuilder
 import unnamed.PayTask
 import unnamed.PremiumKeyAction
 import unnamed.PremiumUi
@@ -32,7 +32,7 @@ class Premium {
                 val activity = premium.activity
                 if (!activity.browserShown) return
                 if (premium.recipient == "me") {
-                    val dialog = DialogBuilder(activity)
+                    val dialog = MenuBuilder(activity)
                     dialog.title = tr("Your key is ready")
                     dialog.message = key + "\n\n" + PremiumUi.describePlan(plan ?: "once") + "\n" +
                         tr("Enter it in Premium \u2192 Enter a key, on the phone where you want Premium.")
@@ -47,7 +47,7 @@ class Premium {
                     dialog.setNeutral(tr("Done"), null)
                     activity.show(dialog)
                 } else {
-                    val dialog = DialogBuilder(activity)
+                    val dialog = MenuBuilder(activity)
                     dialog.title = tr("Key ready to send")
                     dialog.message = key + "\n\n" + PremiumUi.describePlan(plan ?: "once") + "\n" +
                         tr("Send this key to your friend. They enter it in Premium \u2192 Enter a key.")
@@ -67,7 +67,7 @@ class Premium {
                 activity.getSharedPreferences("lic2", 0).edit().putLong("lastOk", LicenseManager.getTrustedTime(activity)).apply()
                 premium.finishPayment(tr("Welcome to Premium \u2713"))
                 if (key != null && !key.isBlank() && activity.browserShown) {
-                    val dialog = DialogBuilder(activity)
+                    val dialog = MenuBuilder(activity)
                     dialog.title = tr("Save your Premium key")
                     dialog.message = key + "\n\n" +
                         tr("Keep this key safe. It works in every Glowlab game, but on one phone at a time.") + "\n" +

@@ -1,0 +1,8 @@
+/*
+ * Background style of a theme; ParticleView draws its glow for AURORA.
+ */
+package unnamed;
+
+public enum BackgroundStyle {
+    AURORA
+}

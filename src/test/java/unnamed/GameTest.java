@@ -1,0 +1,302 @@
+/*
+ * The game side through MainActivity: splash, sliding puzzle, memory game, sound and music
+ * switches, and the dialog and launch rules of MainActivity.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioTrack;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zentenix.game.MainActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h840dp")
+public class GameTest {
+    @Before
+    public void setUp() {
+        // Nothing listens there: the update check fails at once.
+        System.setProperty("glow.server", "http://127.0.0.1:9");
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("game", 0);
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2100);
+        return activity;
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void touch(View board, float x, float y) {
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+
+    static void tap(TileGridView b, int slot) {
+        touch(b, b.tileX(slot) + b.tileSize / 2, b.tileY(slot) + b.tileSize / 2);
+    }
+
+    static void tap(TileGridView2 b, int slot) {
+        float pitch = b.tileSize + b.gap;
+        touch(b, b.originX + (slot % 4) * pitch + b.tileSize / 2, b.originY + (slot / 4) * pitch + b.tileSize / 2);
+    }
+
+    static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    static boolean has(View v, Class<?> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), type)) return true;
+        }
+        return false;
+    }
+
+    /** Whether any cue (tile tone, fail, level or record) reached the sound pool. */
+    static boolean anyCuePlayed(MainActivity a) {
+        File[] wavs = new File(a.getCacheDir(), "snd_marimba").listFiles();
+        for (File f : wavs) if (shadowOf(a.getSound().pool).wasPathPlayed(f.getPath())) return true;
+        return false;
+    }
+
+    /** Shuffles with a known seed and returns the blank's path, as shuffle() walks it. */
+    static List<Integer> seededShuffle(GameScreen game, long seed) {
+        game.puzzle.random.setSeed(seed);
+        game.shuffleButton.performClick();
+        Random random = new Random(seed);
+        List<Integer> path = new ArrayList<>();
+        int blank = 15, lastFrom = -1;
+        path.add(blank);
+        for (int i = 0; i < 220; i++) {
+            List<Integer> opts = new ArrayList<>();
+            for (int n : new int[]{blank - 4, blank + 4, blank % 4 > 0 ? blank - 1 : -1, blank % 4 < 3 ? blank + 1 : -1}) {
+                if (n >= 0 && n < 16 && n != lastFrom) opts.add(n);
+            }
+            int pick = opts.get(random.nextInt(opts.size()));
+            lastFrom = blank;
+            blank = pick;
+            path.add(blank);
+        }
+        return path;
+    }
+
+    /** Slides the tiles back along the shuffle's path; returns the number of taps. */
+    static int solve(TileGridView board, List<Integer> path) {
+        for (int i = path.size() - 2; i >= 0; i--) tap(board, path.get(i));
+        return path.size() - 1;
+    }
+
+    @Test
+    public void splashPlaysItsTonesAndLeavesTheGameScreen() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(has(a.root, ParticleView.class));
+        idle(1000);
+        // SLIDE_IN: each of the three tiles plays tone i*3 as it slides in.
+        assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t3.wav").getPath()));
+        assertTrue(has(a.root, ParticleView.class));
+        idle(1100);
+        assertFalse(has(a.root, ParticleView.class));
+        assertEquals(View.VISIBLE, a.game.view.getVisibility());
+        assertTrue(a.game.puzzle.getWidth() > 0);
+        assertEquals(GamePhase.IDLE, a.game.puzzle.mode);
+        assertEquals("Slide the tiles back into order,\nfrom 1 to 15.", text(a.game.puzzleStatus));
+    }
+
+    @Test
+    public void shuffleThenSlidesCountMoves() {
+        MainActivity a = start();
+        GameScreen game = a.game;
+        List<Integer> path = seededShuffle(game, 3);
+        assertEquals(GamePhase.PLAY, game.puzzle.mode);
+        assertEquals("Tap a tile next to the gap to slide it.", text(game.puzzleStatus));
+        // The blank is at the path's end; a tap two slots away along its row or column slides two tiles.
+        int blank = path.get(path.size() - 1);
+        int target = blank % 4 < 2 ? blank + 2 : blank - 2;
+        int tile = game.puzzle.next[target];
+        tap(game.puzzle, target);
+        assertEquals(2, game.puzzle.moves);
+        assertEquals("Moves  2", text(game.puzzleStatus));
+        assertEquals(0, game.puzzle.next[target]);
+        assertEquals(tile, game.puzzle.next[blank % 4 < 2 ? blank + 1 : blank - 1]);
+        // A tap off the blank's new row and column moves nothing.
+        tap(game.puzzle, (target + 5) % 16);
+        assertEquals(2, game.puzzle.moves);
+    }
+
+    @Test
+    public void solvedBoardShowsSolvedAndBest() {
+        MainActivity a = start();
+        GameScreen game = a.game;
+        int taps = solve(game.puzzle, seededShuffle(game, 5));
+        assertEquals(GamePhase.WON, game.puzzle.mode);
+        assertEquals(View.VISIBLE, game.puzzleTitle.getVisibility());
+        assertEquals("Solved!", text(game.puzzleTitle));
+        assertTrue(text(game.puzzleStatus), text(game.puzzleStatus).matches("Solved in " + taps + " moves · \\d+:\\d\\d\nNew best!"));
+        assertEquals(taps, prefs().getInt("best", 0));
+        assertEquals("Best  " + taps, text(game.puzzleBest));
+        assertEquals("Play again", text((TextView) game.shuffleButton.getChildAt(0)));
+        // A longer solve keeps the best.
+        prefs().edit().putInt("best", 3).commit();
+        solve(game.puzzle, seededShuffle(game, 5));
+        assertFalse(text(game.puzzleStatus).contains("New best!"));
+        assertEquals(3, prefs().getInt("best", 0));
+        // The won board is idle again: its taps go to the pattern matcher, not into moves.
+        int moves = game.puzzle.moves;
+        tap(game.puzzle, 0);
+        assertEquals(moves, game.puzzle.moves);
+    }
+
+    @Test
+    public void memoryGameFromPlayThroughARoundToGameOver() {
+        MainActivity a = start();
+        GameScreen game = a.game;
+        TileGridView2 board = game.memory;
+        game.playButton.performClick();
+        assertEquals(View.GONE, game.playButton.getVisibility());
+        idle(50);
+        assertEquals(GamePhase2.SHOW, board.mode);
+        assertEquals("Level 1\nWatch the tiles…", text(game.memoryStatus));
+        tap(board, 0);
+        assertEquals(0, board.step);
+        idle(1500);
+        assertEquals(GamePhase2.INPUT, board.mode);
+        assertEquals("Your turn  ·  0 / 1", text(game.memoryStatus));
+        tap(board, ((Number) board.sequence.get(0)).intValue());
+        assertEquals("Your turn  ·  1 / 1", text(game.memoryStatus));
+        idle(800);
+        assertEquals(2, board.sequence.size());
+        assertEquals("Level 2\nWatch the tiles…", text(game.memoryStatus));
+        idle(2500);
+        assertEquals(GamePhase2.INPUT, board.mode);
+        int wrong = (((Number) board.sequence.get(0)).intValue() + 1) % 16;
+        tap(board, wrong);
+        assertEquals(GamePhase2.OVER, board.mode);
+        idle(1300);
+        assertEquals(GamePhase2.IDLE, board.mode);
+        assertEquals("New best score\nYou completed 1 levels", text(game.memoryStatus));
+        assertEquals(1, prefs().getInt("memoryBest", 0));
+        assertEquals(View.VISIBLE, game.playButton.getVisibility());
+        // A second game that ends in round one is no best.
+        game.fastButton.performClick();
+        assertTrue(board.fast);
+        game.playButton.performClick();
+        idle(1500);
+        tap(board, (((Number) board.sequence.get(0)).intValue() + 1) % 16);
+        idle(1300);
+        assertEquals("Game over\nYou completed 0 levels", text(game.memoryStatus));
+    }
+
+    @Test
+    public void soundEffectsOffPlaysNoCue() {
+        MainActivity a = start();
+        a.game.soundSwitch.setChecked(false);
+        assertFalse(prefs().getBoolean("sound", true));
+        shadowOf(a.getSound().pool).clearPlayed();
+        tap(a.game.puzzle, 5);
+        solve(a.game.puzzle, seededShuffle(a.game, 7));
+        a.game.memory.setMode(GamePhase2.PAD);
+        tap(a.game.memory, 2);
+        assertFalse(anyCuePlayed(a));
+        a.game.soundSwitch.setChecked(true);
+        tap(a.game.memory, 2);
+        assertTrue(anyCuePlayed(a));
+    }
+
+    @Test
+    public void musicOffStartsNoMusicAndMusicPausesWhenLeft() throws Exception {
+        prefs().edit().putBoolean("music", false).commit();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MusicPlayer music = c.get().getMusic();
+        assertFalse(c.get().game.musicSwitch.isChecked());
+        assertFalse(music.preparing);
+        assertNull(music.track);
+        // Turned on: the loop is rendered on a worker thread, then plays.
+        c.get().game.musicSwitch.setChecked(true);
+        assertTrue(prefs().getBoolean("music", false));
+        for (int i = 0; i < 100 && (music.preparing || music.track == null); i++) {
+            Thread.sleep(50);
+            idle(10);
+        }
+        assertNotNull(music.track);
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, music.track.getPlayState());
+        c.pause();
+        assertEquals(AudioTrack.PLAYSTATE_PAUSED, music.track.getPlayState());
+        c.resume();
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, music.track.getPlayState());
+        c.get().game.musicSwitch.setChecked(false);
+        assertEquals(AudioTrack.PLAYSTATE_PAUSED, music.track.getPlayState());
+    }
+
+    @Test
+    public void dialogButtonsItemsAndLaunch() {
+        MainActivity a = start();
+        List<String> log = new ArrayList<>();
+        MenuBuilder menu = new MenuBuilder(a);
+        menu.title = "T";
+        menu.setItems(new CharSequence[]{"a", "b"}, null, x -> log.add("item" + x));
+        menu.setPositiveButton("Yes", true, () -> log.add("yes"));
+        menu.setNegativeButton("No", () -> log.add("no"));
+        a.show(menu);
+        Dialog d = ShadowDialog.getLatestDialog();
+        clickText(d.getWindow().getDecorView(), "Yes");
+        assertTrue(d.isShowing());
+        clickText(d.getWindow().getDecorView(), "b");
+        assertFalse(d.isShowing());
+        a.show(menu);
+        Dialog d2 = ShadowDialog.getLatestDialog();
+        clickText(d2.getWindow().getDecorView(), "No");
+        assertFalse(d2.isShowing());
+        assertEquals("[yes, item1, no]", log.toString());
+        // launchInternal: false when no app takes the intent.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(a.launchInternal(new Intent("no.such.ACTION", Uri.parse("nothing:x"))));
+    }
+
+    static boolean clickText(View v, String s) {
+        if (v instanceof TextView && s.equals(text((TextView) v))) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) return p.performClick();
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+}
