@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -503,7 +502,7 @@ public final class BrowserPanel {
         }
         ArrayList<Row> rows = new ArrayList<>();
         for (String folder : folders) {
-            // Mask 26 keeps the header flag and drops the rest; mask 4 makes a plain row.
+            // Mask 26 makes a header row (no subtitle, no actions); mask 4 a plain row.
             rows.add(new Row(folder.equals("Favourites") ? VaultUtils.formatLocalized(folder) : folder, null, null, null, 26));
             for (Bookmark b : bookmarks) {
                 if (b.folder.equals(folder)) {

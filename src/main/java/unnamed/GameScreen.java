@@ -79,13 +79,16 @@ public final class GameScreen {
         memoryBest = text(bestText(prefs.getInt("memoryBest", 0)), 14f, theme.muted);
         LinearLayout modes = new LinearLayout(activity);
         modes.setGravity(Gravity.CENTER);
-        column.addView(modes, new LinearLayout.LayoutParams(-1, -2));
+        LinearLayout.LayoutParams rowLp = new LinearLayout.LayoutParams(-1, UiKit.dpToPx(activity, 44));
+        rowLp.topMargin = UiKit.dpToPx(activity, 10);
+        column.addView(modes, rowLp);
         classicButton = UiKit.styledButton(activity, VaultUtils.formatLocalized("Classic"), "secondary", null, new GameAction(this, (byte) 4));
         fastButton = UiKit.styledButton(activity, VaultUtils.formatLocalized("Fast"), "secondary", null, new GameAction(this, (byte) 5));
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, UiKit.dpToPx(activity, 44), 1f);
-        lp.setMargins(UiKit.dpToPx(activity, 4), UiKit.dpToPx(activity, 10), UiKit.dpToPx(activity, 4), 0);
-        modes.addView(classicButton, lp);
-        modes.addView(fastButton, new LinearLayout.LayoutParams(lp));
+        for (LinearLayout mode : new LinearLayout[]{classicButton, fastButton}) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, -1, 1f);
+            lp.setMargins(UiKit.dpToPx(activity, 4), 0, UiKit.dpToPx(activity, 4), 0);
+            modes.addView(mode, lp);
+        }
         setFast(false);
         playButton = button(VaultUtils.formatLocalized("Play"), "primary", new GameAction(this, (byte) 6));
 

@@ -80,6 +80,7 @@ class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer
                 val message = value as String?
                 if (premium.activity.browserShown) {
                     UiKit.showToast(premium.activity, message ?: tr("Auto-renew cancelled."))
+                    if (message == null && premium.view.parent != null) premium.render()
                 }
             }
             5 -> {

@@ -45,7 +45,8 @@ public final class PatternOnboarding
      */
     public List pattern;
     /**
-     * Set to 0 by showWelcome and to 1 by showIntro, so it tracks which page is on screen.
+     * Set to 0 by showWelcome, 1 by showIntro, 2 by showPractice, 3 by showChoose, 4 by showPerfect
+     * and 5 by showLastStep, so it tracks which page is on screen.
      */
     public byte stage;
     /**

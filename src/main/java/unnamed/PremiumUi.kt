@@ -29,11 +29,9 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     @JvmField
     var recipient = "me"
     /** The screen; it covers the game while it is in the activity's root. */
-    @JvmField
     val view = FrameLayout(activity)
     private var sheet: View? = null
     private var web: WebView? = null
-    private var checkStarted = 0L
 
     init {
         view.isClickable = true
@@ -44,15 +42,15 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     fun enforce() {
         if (LicenseManager.isRecentlyVerified(activity) && allowed()) return open()
         showStatus(tr("Checking your Premium with the server\u2026"), null)
-        checkStarted = LicenseManager.getTrustedTime(activity)
+        // Every answer stamps lastCheck (applyServerResponse), so after this its presence tells that the server answered
+        activity.getSharedPreferences("lic2", 0).edit().remove("lastCheck").apply()
         LicenseManager.fetchPass(activity, this)
     }
 
     /** The pass check of [enforce] ended (on the main thread). */
     override fun apply2(value: Any?): Any? {
         if (view.parent == null) return Unit
-        // applyServerResponse stamps lastCheck, so an older stamp means the server did not answer
-        val answered = activity.getSharedPreferences("lic2", 0).getLong("lastCheck", -1) >= checkStarted
+        val answered = activity.getSharedPreferences("lic2", 0).contains("lastCheck")
         when {
             !answered -> showStatus(tr("No internet"), tr("Connect to the internet to open your private browser. Premium needs the internet to open."))
             allowed() -> open()
@@ -228,7 +226,7 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
         LicenseManager.sendRequest("POST", path, ResponseHandler(KeysCallback(this, 6), null, activity))
     }
 
-    /** The payment page in a sheet over everything; the page reports a payment through Premium.PayBridge. */
+    /** The payment page in a sheet over the screen; the page reports a payment through Premium.PayBridge. */
     fun showPaymentSheet(url: String) {
         dismissSheet()
         val theme = ThemeHolder.current
@@ -253,7 +251,7 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
         column.addView(page, LinearLayout.LayoutParams(-1, 0, 1f))
         column.addView(UiKit.styledButton(activity, tr("Already paid? Check again"), "ghost", R.drawable.ic_refresh, PremiumAction(this, 9)),
             LinearLayout.LayoutParams(-1, UiKit.dpToPx(activity, 50)))
-        activity.root.addView(column, FrameLayout.LayoutParams(-1, -1))
+        view.addView(column, FrameLayout.LayoutParams(-1, -1))
         sheet = column
         web = page
         page.loadUrl(url)
@@ -261,7 +259,7 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
 
     fun dismissSheet() {
         val shown = sheet ?: return
-        activity.root.removeView(shown)
+        view.removeView(shown)
         web?.destroy()
         sheet = null
         web = null

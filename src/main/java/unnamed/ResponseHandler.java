@@ -65,7 +65,8 @@ public final class ResponseHandler implements Transformer, Runnable {
                     if (key == null) LicenseManager.applyServerResponse(context, json);
                     result = null;
                 } else {
-                    result = VaultUtils.formatLocalized(json.optString("error", "Server error, please try again."), json.optInt("max", 3), json.optInt("days", 30));
+                    // The move-limit text takes the number of moves and the days until the next one.
+                    result = VaultUtils.formatLocalized(json.optString("error", "Server error, please try again."), json.optInt("movesMax", 3), json.optInt("days", 30));
                 }
                 break;
         }

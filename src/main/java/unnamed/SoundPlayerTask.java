@@ -14,6 +14,9 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 public final class SoundPlayerTask implements Runnable {
     public final MusicPlayer player;
     public final byte kind;
@@ -79,7 +82,10 @@ public final class SoundPlayerTask implements Runnable {
                         .setAudioFormat(new AudioFormat.Builder().setSampleRate(22050)
                                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
                         .setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(pcm.length * 2).build();
-                track.write(pcm, 0, pcm.length);
+                // Written as little-endian bytes, the 16-bit PCM layout.
+                ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+                bytes.asShortBuffer().put(pcm);
+                track.write(bytes.array(), 0, pcm.length * 2);
                 // Loops the whole buffer forever.
                 track.setLoopPoints(0, pcm.length, -1);
                 track.setVolume(0.35f);

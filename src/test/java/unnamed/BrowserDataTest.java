@@ -155,7 +155,8 @@ public class BrowserDataTest {
 
         panel.showBookmarks();
         String list = all(panel.sheet);
-        assertTrue(list, list.indexOf("Work\nNews\n") < list.indexOf("Home\nShop\n"));
+        int work = list.indexOf("Work\nNews\n");
+        assertTrue(list, work >= 0 && work < list.indexOf("Home\nShop\n"));
         tap(panel.sheet, "News");
         assertEquals("https://news.example.org/today", shadowOf(tab.webView).getLastLoadedUrl());
 
@@ -264,7 +265,8 @@ public class BrowserDataTest {
 
         panel.showHistory();
         String list = all(panel.sheet);
-        assertTrue(list, list.indexOf("https://two.example/b") < list.indexOf("https://one.example/a"));
+        int two = list.indexOf("https://two.example/b");
+        assertTrue(list, two >= 0 && two < list.indexOf("https://one.example/a"));
         tap(panel.sheet, "https://one.example/a");
         assertEquals("https://one.example/a", shadowOf(tab.webView).getLastLoadedUrl());
 

@@ -22,12 +22,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import com.zentenix.game.Browser;
 import com.zentenix.game.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,7 +113,7 @@ public class BrowserTest {
     }
 
     void clickDescribed(String description) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         panel.view.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(description, 1, found.size());
         found.get(0).performClick();
@@ -156,14 +160,14 @@ public class BrowserTest {
         assertTrue(activity.browserShown);
     }
 
-    static android.webkit.WebResourceRequest request(String url) {
-        return new android.webkit.WebResourceRequest() {
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
     }
 
@@ -241,7 +245,7 @@ public class BrowserTest {
 
         // Closing the current tab goes back to the one open before.
         clickDescribed("Tabs");
-        java.util.ArrayList<View> deletes = new java.util.ArrayList<>();
+        ArrayList<View> deletes = new ArrayList<>();
         panel.sheet.findViewsWithText(deletes, "Delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(2, deletes.size());
         deletes.get(0).performClick();

@@ -125,12 +125,14 @@ public class GameTest {
     @Test
     public void splashPlaysItsTonesAndLeavesTheGameScreen() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Robolectric runs the first frames' animations inside setup(): the slides are done, the
+        // fade-out (1.7 s after the start) is not.
         assertTrue(has(a.root, ParticleView.class));
-        idle(1000);
         // SLIDE_IN: each of the three tiles plays tone i*3 as it slides in.
-        assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t3.wav").getPath()));
-        assertTrue(has(a.root, ParticleView.class));
-        idle(1100);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t" + i * 3 + ".wav").getPath()));
+        }
+        idle(2000);
         assertFalse(has(a.root, ParticleView.class));
         assertEquals(View.VISIBLE, a.game.view.getVisibility());
         assertTrue(a.game.puzzle.getWidth() > 0);
@@ -286,6 +288,61 @@ public class GameTest {
         // launchInternal: false when no app takes the intent.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertFalse(a.launchInternal(new Intent("no.such.ACTION", Uri.parse("nothing:x"))));
+    }
+
+    static GameTheme themeWith(FontStyle font, IntroStyle intro) {
+        GameTheme d = GameTheme.DEFAULT;
+        return new GameTheme(d.bgTop, d.bgBottom, d.background, d.accent1, d.accent2, d.onAccent, d.text, d.muted, d.chip,
+                d.buttonRadiusDp, font, d.sound, d.music, intro, d.iconsAtStart);
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tileWaveAndCardFlipIntrosAndBack() {
+        try {
+            ThemeHolder.current = themeWith(FontStyle.SYSTEM, IntroStyle.TILE_WAVE);
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The PAD grid: a wave of flashes, with the tone of the first tile of each diagonal.
+            TileGridView2 pad = find(a.root.getChildAt(a.root.getChildCount() - 1), TileGridView2.class);
+            idle(300);
+            assertEquals(GamePhase2.PAD, pad.mode);
+            for (int slot : new int[]{0, 3, 7, 15}) {
+                assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t" + slot + ".wav").getPath()));
+            }
+            assertFalse(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t5.wav").getPath()));
+            tap(pad, 5);
+            assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t5.wav").getPath()));
+
+            ThemeHolder.current = themeWith(FontStyle.SERIF, IntroStyle.CARD_FLIP);
+            MainActivity b = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewGroup splash = (ViewGroup) b.root.getChildAt(b.root.getChildCount() - 1);
+            idle(300);
+            // The card turned edge-on and went; the logo turned to face the viewer and showed.
+            assertEquals(View.GONE, splash.getChildAt(1).getVisibility());
+            android.widget.ImageView logo = find(splash, android.widget.ImageView.class);
+            assertEquals(0f, logo.getRotationY(), 0.01f);
+            assertEquals(1f, logo.getAlpha(), 0.01f);
+            idle(2000);
+            // Back: from the browser to the game, from the game out of the app.
+            b.browserShown = true;
+            b.onBackPressed();
+            assertFalse(b.browserShown);
+            assertFalse(shadowOf(b).isTaskMovedToBack());
+            b.onBackPressed();
+            assertTrue(shadowOf(b).isTaskMovedToBack());
+        } finally {
+            ThemeHolder.current = GameTheme.DEFAULT;
+        }
     }
 
     static boolean clickText(View v, String s) {

@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.zentenix.game.MainActivity;
 
+import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -142,10 +142,11 @@ public class PatternTest {
         TextView status = text(o, dots(0, 4));
         tap(b, p[0], p[1]);
         assertEquals(dots(2, 4), status.getText().toString());
-        // A wrong tap: the dots go out, the board shakes, the hint takes the body's place.
+        // A wrong tap: the dots go out, the fail cue sounds, the hint takes the body's place.
         tap(b, p[0] == 0 ? 1 : 0);
         assertEquals(dots(0, 4), status.getText().toString());
-        assertNotEquals(0f, b.getTranslationX(), 0.01f);
+        File fail = new File(a.getCacheDir().listFiles((dir, name) -> name.startsWith("snd_"))[0], "fail.wav");
+        assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(fail.getPath()));
         assertNotNull(text(o, "Not quite. Start again from the first tile, or tap \"Show it again\"."));
         tap(b, p);
         assertEquals(dots(4, 4), status.getText().toString());
@@ -228,9 +229,40 @@ public class PatternTest {
         assertEquals("ar", prefs().getString("lang", null));
     }
 
-    /** Counts the calls of the licence gate: each match opens the panel or the paywall over the game. */
-    static int gateSeen(MainActivity a, int[] before) {
-        return a.root.getChildCount() + ShadowDialog.getShownDialogs().size() - before[0];
+    @Test
+    public void practiceButtonsReplayAndGiveUpAndTheSuggestedPatternStays() {
+        MainActivity a = start();
+        ViewGroup o = overlay(a);
+        int[] p = slots(a.pattern);
+        click(o, "Show me my secret");
+        click(o, "I'm ready, let me try");
+        TileGridView b = board(o);
+        TextView status = text(o, dots(0, 4));
+        tap(b, p[0]);
+        // "Show it again" clears the taps and lights the pattern's tiles in order, 620 ms apart.
+        click(o, "Show it again");
+        assertEquals(dots(0, 4), status.getText().toString());
+        idle(260);
+        long first = b.flashUntil[p[0]];
+        assertTrue(first > 0 && b.flashUntil[p[1]] < first);
+        idle(620);
+        assertTrue(b.flashUntil[p[1]] > first);
+        // Taps after a full match, before step 4 opens, are let go.
+        tap(b, p);
+        tap(b, p[0]);
+        assertEquals(dots(4, 4), status.getText().toString());
+        click(o, "Give up");
+        assertNotNull(text(o, "Step 2 of 4"));
+        // The choose page left with "Use the suggested one" keeps the pattern.
+        click(o, "Choose my own pattern");
+        tap(board(o), 7, 7, 7, 7);
+        click(o, "Use the suggested one");
+        assertNotNull(text(o, "Your secret pattern"));
+        click(o, "I'm ready, let me try");
+        assertNotNull(text(o, dots(0, 4)));
+        tap(board(o), p);
+        idle(800);
+        assertNotNull(text(o, "Perfect!"));
     }
 
     @Test
@@ -239,15 +271,15 @@ public class PatternTest {
         MainActivity a = start();
         assertNull(overlay(a));
         assertEquals(Arrays.asList(1, 6, 11, 12), a.pattern);
-        int[] before = {a.root.getChildCount() + ShadowDialog.getShownDialogs().size()};
         TileGridView b = a.game.puzzle;
         tap(b, 1, 6, 11, 13, 12, 11, 6, 1);
         idle(500);
-        assertEquals(0, gateSeen(a, before));
+        // runEnforceOnline makes the paywall the first time it runs.
+        assertNull(a.paywall);
         // The latest taps count: a wrong start before the pattern does not hide it.
         tap(b, 1, 6, 1, 6, 11, 12);
         idle(500);
-        assertTrue(gateSeen(a, before) > 0);
+        assertNotNull(a.paywall);
     }
 
     @Test

@@ -129,10 +129,19 @@ public class PremiumTest {
         assertTrue(a.browserShown);
         assertNull(a.panel);
         assertTrue(LicenseManager.getLicenseState(a) instanceof ExpiredState);
+        // A key moved to another phone: this phone is signed out.
+        a.getSharedPreferences("lic2", 0).edit().putBoolean("moved", true).apply();
+        a.paywall.render();
+        assertNotNull(text(a.root, "Signed out on this phone"));
+        assertNotNull(text(a.root, "Your Premium key was entered on another phone. Enter it here again to move Premium back."));
+        assertNull(text(a.root, "Unlock the private browser"));
     }
 
     @Test
     public void withoutTheServerTheGateSaysNoInternet() throws Exception {
+        // Even right after an answer: the stored refusal is not shown as the paywall.
+        openPaywall();
+        click(a.root, "Back to the game");
         StandInServer.stop();
         tapPattern();
         waitFor(() -> text(a.root, "No internet") != null);
@@ -198,6 +207,6 @@ public class PremiumTest {
         click(a.root, "Back to the game");
         assertFalse(a.browserShown);
         assertEquals(View.VISIBLE, a.game.view.getVisibility());
-        assertNull(a.paywall.view.getParent());
+        assertNull(a.paywall.getView().getParent());
     }
 }

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,13 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.stub.AndroidKeyStoreStandIn;
 import unnamed.stub.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    static final int PORT = 18093;
     int code;
     SharedPreferences prefs;
     File apk;
@@ -49,7 +50,8 @@ public class UpdateTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreStandIn.install();
-        System.setProperty("glow.server", "http://127.0.0.1:" + PORT);
+        // Until a test starts the stand-in, requests go to a closed port.
+        System.setProperty("glow.server", "http://127.0.0.1:9");
         Context app = RuntimeEnvironment.getApplication();
         code = UpdateManager.getVersionCode(app);
         prefs = app.getSharedPreferences("game", Context.MODE_PRIVATE);
@@ -57,6 +59,7 @@ public class UpdateTest {
         UpdateManager.updateBusy = false;
         UpdateManager.updLogCount = 0;
         UpdateManager.lastUpdLogKey = "";
+        UpdateManager.overlayLayout = null;
         StandInServer.logLines.clear();
         apk = File.createTempFile("update", ".apk");
         byte[] data = new byte[300_000];
@@ -89,13 +92,18 @@ public class UpdateTest {
         return null;
     }
 
+    /** Starts the stand-in on a free port of 127.0.0.1 and points the app at it. */
+    void serve(int need, String name, File file) throws Exception {
+        System.setProperty("glow.server", StandInServer.start(0, need, name, file));
+    }
+
     MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void newerVersionCoversGameAndInstallsDownload() throws Exception {
-        StandInServer.start(PORT, code + 1, "9.9", apk);
+        serve(code + 1, "9.9", apk);
         MainActivity act = start();
         await(() -> UpdateManager.isOverlayShowing(act));
         View overlay = UpdateManager.overlayLayout;
@@ -104,7 +112,17 @@ public class UpdateTest {
         assertEquals(overlay, content.getChildAt(content.getChildCount() - 1));
         assertEquals(-1, overlay.getLayoutParams().width);
         assertEquals(-1, overlay.getLayoutParams().height);
-        assertTrue(overlay.isClickable());
+        // A tap on the game's area lands on the overlay, which takes it.
+        await(() -> overlay.getWidth() > 0);
+        boolean[] hit = {false};
+        overlay.setOnTouchListener((v, e) -> {
+            hit[0] = true;
+            return false;
+        });
+        int[] at = new int[2];
+        act.game.view.getLocationInWindow(at);
+        assertTrue(act.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 4, at[1] + 4, 0)));
+        assertTrue(hit[0]);
         assertNotNull(find(overlay, "Update required"));
         assertEquals(code + 1, prefs.getInt("updNeedCode", 0));
         assertEquals("9.9", prefs.getString("updNeedName", ""));
@@ -113,6 +131,7 @@ public class UpdateTest {
         button.performClick();
         assertFalse(button.isEnabled());
         TextView status = UpdateManager.statusView;
+        assertEquals("Downloading… 0%", status.getText().toString());
         await(() -> !UpdateManager.updateBusy);
         assertEquals("Opening the installer…", status.getText().toString());
         assertEquals(100, UpdateManager.downloadProgress);
@@ -129,8 +148,11 @@ public class UpdateTest {
 
     @Test
     public void offlineUsesSavedVersionAndDownloadFails() throws Exception {
-        prefs.edit().putInt("updNeedCode", code + 1).putString("updNeedName", "9.9")
-                .putString("updNeedApk", "http://127.0.0.1:" + PORT + "/update.apk").apply();
+        // A first start saves the required version, then the server goes away.
+        serve(code + 1, "9.9", apk);
+        start();
+        await(() -> prefs.contains("updNeedApk"));
+        StandInServer.stop();
         MainActivity act = start();
         assertTrue(UpdateManager.isOverlayShowing(act));
         View button = (View) find(UpdateManager.overlayLayout, "Update now").getParent();
@@ -143,10 +165,10 @@ public class UpdateTest {
 
     @Test
     public void sameVersionClearsSavedValuesAndLogsUpdate() throws Exception {
-        StandInServer.start(PORT, code, "1.0", apk);
+        serve(code, "1.0", apk);
         // Installed the required version since the last start.
         prefs.edit().putInt("updNeedCode", code).putInt("updTried", code).putString("updNeedName", "1.0")
-                .putString("updNeedApk", "http://127.0.0.1:" + PORT + "/update.apk").apply();
+                .putString("updNeedApk", "http://127.0.0.1:9/update.apk").apply();
         MainActivity act = start();
         await(() -> !prefs.contains("updNeedApk") && StandInServer.logLines.size() > 0);
         assertFalse(UpdateManager.isOverlayShowing(act));
@@ -157,12 +179,14 @@ public class UpdateTest {
 
     @Test
     public void serverDroppingTheRequirementRemovesSavedOverlay() throws Exception {
-        StandInServer.start(PORT, code, "1.0", apk);
-        prefs.edit().putInt("updNeedCode", code + 1).putString("updNeedApk", "http://127.0.0.1:" + PORT + "/update.apk").apply();
-        MainActivity act = start();
-        assertTrue(UpdateManager.isOverlayShowing(act));
-        await(() -> !UpdateManager.isOverlayShowing(act));
-        assertFalse(prefs.contains("updNeedCode"));
+        serve(code, "1.0", apk);
+        prefs.edit().putInt("updNeedCode", code + 1).putString("updNeedApk", "http://127.0.0.1:9/update.apk").apply();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create();
+        View overlay = UpdateManager.overlayLayout;
+        assertNotNull(overlay);
+        c.start().resume().visible();
+        await(() -> overlay.getParent() == null);
+        assertFalse(UpdateManager.isOverlayShowing(c.get()) || prefs.contains("updNeedCode"));
     }
 
     @Test

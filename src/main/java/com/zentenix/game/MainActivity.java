@@ -96,6 +96,14 @@ public final class MainActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A recreated activity builds its own pool and track.
+        if (music.track != null) music.track.release();
+        sound.pool.release();
+    }
+
+    @Override
     public void onBackPressed() {
         onBack();
     }
