@@ -121,7 +121,7 @@ public final class BrowserDataAction implements Action, Transformer, ValueCallba
     public final void onReceiveValue(Object value) {
         TabState tab = (TabState) item;
         if (!"true".equals(value) || tab != panel.currentTab()) return;
-        ArrayList<Credentials> logins = panel.savedLoginsFor(UiKit.extractHost(tab.webView.getUrl()));
+        ArrayList<Credentials> logins = VaultUtils.loadEntriesForHost(panel.activity, UiKit.extractHost(tab.webView.getUrl()));
         if (logins.isEmpty()) return;
         CharSequence[] users = new CharSequence[logins.size()];
         for (int i = 0; i < users.length; i++) {

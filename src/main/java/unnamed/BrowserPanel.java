@@ -30,7 +30,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -591,7 +590,7 @@ public final class BrowserPanel {
         if (!history.isEmpty() && history.get(history.size() - 1).url.equals(url)) history.remove(history.size() - 1);
         history.add(new Visit(System.currentTimeMillis(), tab.title, url));
         store.saveHistory(history);
-        if (tab.userAgent.isEmpty() && !savedLoginsFor(UiKit.extractHost(url)).isEmpty()) {
+        if (tab.userAgent.isEmpty() && !VaultUtils.loadEntriesForHost(activity, UiKit.extractHost(url)).isEmpty()) {
             tab.webView.evaluateJavascript(TabWebViewClient.HAS_PASSWORD_FIELD, new BrowserDataAction(this, tab, (byte) 8));
         }
     }
@@ -601,25 +600,11 @@ public final class BrowserPanel {
         tab.webView.setDownloadListener(new DownloadTask(this));
     }
 
-    /**
-     * Logins are saved under the host of the page or of the site typed (UiKit.extractHost); they
-     * serve that host and its subdomains, so example.com's serve www.example.com too.
-     */
-    public ArrayList<Credentials> savedLoginsFor(String host) {
-        ArrayList<Credentials> found = new ArrayList<>();
-        String page = host.toLowerCase(Locale.ROOT);
-        for (Credentials login : VaultUtils.loadEntries(activity)) {
-            String saved = login.host.toLowerCase(Locale.ROOT);
-            if (!saved.isEmpty() && (page.equals(saved) || page.endsWith("." + saved))) found.add(login);
-        }
-        return found;
-    }
-
     /** Types the login into the current tab's form, if the page belongs to the login's host. */
     public void fillLogin(Credentials login) {
         TabState tab = currentTab();
         String host = tab != null ? UiKit.extractHost(tab.webView.getUrl()) : "";
-        if (!savedLoginsFor(host).contains(login)) {
+        if (!VaultUtils.loadEntriesForHost(activity, host).contains(login)) {
             UiKit.showToast(activity, VaultUtils.formatLocalized("This password is for %s", login.host));
             return;
         }

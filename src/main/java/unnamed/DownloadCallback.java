@@ -76,7 +76,7 @@ public final class DownloadCallback extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int st = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS);
         if (st == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent confirm = Build.VERSION.SDK_INT >= 33 ? (Intent) ActivityCompatHelper.getParcelableExtraIntent(intent) : intent.getParcelableExtra(Intent.EXTRA_INTENT);
             if (confirm == null || !activity.launchInternal(confirm))
                 UpdateManager.onUpdateError(btnRef, status, activity, need, "install",
                         VaultUtils.formatLocalized("The update could not start. Try again."), "no confirm screen");

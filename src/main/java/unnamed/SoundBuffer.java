@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
 
 public final class SoundBuffer {
 
@@ -80,5 +81,9 @@ public final class SoundBuffer {
             // Each sample comes from VaultUtils.waveformSample, with a 0.05 s fade-out at the end.
             obj[i + k] = obj[i + k] + (float) (VaultUtils.waveformSample(arch, freq, (double)v) * Math.min(1.0, (double)(dur - v) / 0.05) * gain);
         }
+    }
+
+    public SoundBuffer(Matcher matcher, String s) {
+        this.samples = matcher;
     }
 }

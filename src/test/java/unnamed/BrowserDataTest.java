@@ -12,10 +12,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.DownloadListener;
@@ -37,13 +37,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.stub.AndroidKeyStoreStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h840dp")
@@ -53,18 +50,12 @@ public class BrowserDataTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreStandIn.install();
-        System.setProperty("glow.server", "http://127.0.0.1:9");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        useServer(NO_SERVER);
+        activity = start();
         // What the licence gate calls once it lets the user in.
         activity.openBrowser();
         idle();
         panel = activity.panel;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Loads url in the tab; its client then sees the page start and finish, as on a phone. */
@@ -72,10 +63,6 @@ public class BrowserDataTest {
         shadowOf(tab.webView).performSuccessfulPageLoadClientCallbacks();
         panel.load(tab, url);
         idle();
-    }
-
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     static void collect(View v, List<TextView> out) {
@@ -101,25 +88,6 @@ public class BrowserDataTest {
         return fields;
     }
 
-    /** The nearest view around the text that takes a tap (a row, a button). */
-    static View clickable(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, views);
-        for (TextView t : views) {
-            if (t.getText().toString().equals(text) && !(t instanceof EditText)) {
-                View v = t;
-                while (!v.hasOnClickListeners()) v = (View) v.getParent();
-                return v;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" in\n" + all(root));
-    }
-
-    static void tap(View root, String text) {
-        clickable(root, text).performClick();
-        idle();
-    }
-
     /** The delete button at the end of a list row. */
     static void delete(View root, String rowText) {
         ViewGroup line = (ViewGroup) clickable(root, rowText);
@@ -138,10 +106,10 @@ public class BrowserDataTest {
     void star(String name, String folder) {
         panel.star.performClick();
         idle();
-        View d = dialog();
+        View d = dialogView();
         fields(d).get(0).setText(name);
         fields(d).get(1).setText(folder);
-        tap(d, tr("Save"));
+        click(d, tr("Save"));
     }
 
     @Test
@@ -157,7 +125,7 @@ public class BrowserDataTest {
         String list = all(panel.sheet);
         int work = list.indexOf("Work\nNews\n");
         assertTrue(list, work >= 0 && work < list.indexOf("Home\nShop\n"));
-        tap(panel.sheet, "News");
+        click(panel.sheet, "News");
         assertEquals("https://news.example.org/today", shadowOf(tab.webView).getLastLoadedUrl());
 
         new BrowserMenuAction(panel, (byte) 5).invoke();
@@ -168,7 +136,7 @@ public class BrowserDataTest {
         visit(tab, "https://shop.example.com/cart");
         panel.star.performClick();
         idle();
-        tap(dialog(), tr("Remove"));
+        click(dialogView(), tr("Remove"));
         assertEquals("\u2606", panel.star.getText().toString());
         assertEquals(1, panel.store.getBookmarks().size());
         // Kept encrypted, and read back by a new store.
@@ -178,7 +146,7 @@ public class BrowserDataTest {
         // The list deletes after a confirm.
         panel.showBookmarks();
         delete(panel.sheet, "News");
-        tap(dialog(), tr("Delete"));
+        click(dialogView(), tr("Delete"));
         assertTrue(all(panel.sheet).contains(tr("No bookmarks yet.\nOpen a site and tap the star to save it.")));
     }
 
@@ -196,20 +164,20 @@ public class BrowserDataTest {
         TabState tab = panel.currentTab();
         panel.showSavedLogins();
         assertTrue(all(panel.sheet).contains(tr("No saved passwords yet.\nLog in to a site and tap Save password.")));
-        tap(panel.sheet, tr("Add password"));
-        View d = dialog();
+        click(panel.sheet, tr("Add password"));
+        View d = dialogView();
         List<EditText> f = fields(d);
-        f.get(0).setText("example.com");
+        f.get(0).setText("www.example.com");
         f.get(1).setText("ann");
         f.get(2).setText("hand-secret-1");
-        tap(d, tr("Save"));
+        click(d, tr("Save"));
 
         // A login form is sent; the next page asks for no password. The user name is edited first.
         sendLogin(tab, "bob@mail", "form-secret-2");
-        d = dialog();
+        d = dialogView();
         assertTrue(all(d).contains(tr("Save password?")));
         fields(d).get(0).setText("bob");
-        tap(d, tr("Save password"));
+        click(d, tr("Save password"));
         assertEquals(tr("Login saved"), ShadowToast.getTextOfLatestToast());
         // The same login is not offered again, a new password is offered as an update, and
         // 'Never for this site' ends the offers.
@@ -217,35 +185,35 @@ public class BrowserDataTest {
         sendLogin(tab, "bob", "form-secret-2");
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
         sendLogin(tab, "bob", "form-secret-3");
-        assertTrue(all(dialog()).contains(tr("Update saved password?")));
-        tap(dialog(), tr("Never for this site"));
+        assertTrue(all(dialogView()).contains(tr("Update saved password?")));
+        click(dialogView(), tr("Never for this site"));
         sendLogin(tab, "bob", "form-secret-4");
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
 
         panel.showSavedLogins();
         String list = all(panel.sheet);
-        assertTrue(list, list.contains("example.com\nann") && list.contains("www.example.com\nbob"));
+        assertTrue(list, list.contains("www.example.com\nann") && list.contains("www.example.com\nbob"));
 
-        // A login page of the site offers both (example.com's serve www.example.com), and fills one.
+        // A login page of the site offers both, and fills one.
         visit(tab, "https://www.example.com/login");
         shadowOf(tab.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("true");
         idle();
-        d = dialog();
+        d = dialogView();
         assertTrue(all(d).contains(tr("%s logins saved for this site. Pick one:", 2)));
-        tap(d, "ann");
+        click(d, "ann");
         assertTrue(shadowOf(tab.webView).getLastEvaluatedJavascript().endsWith("(\"ann\",\"hand-secret-1\")"));
-        assertEquals(tr("Filled the saved login for %s", "example.com"), ShadowToast.getTextOfLatestToast());
+        assertEquals(tr("Filled the saved login for %s", "www.example.com"), ShadowToast.getTextOfLatestToast());
 
         // Another site's page is not filled from the list.
         visit(tab, "https://evil-example.com/login");
         panel.showSavedLogins();
-        tap(panel.sheet, "bob");
-        tap(dialog(), tr("Fill on this page"));
+        click(panel.sheet, "bob");
+        click(dialogView(), tr("Fill on this page"));
         assertEquals(tr("This password is for %s", "www.example.com"), ShadowToast.getTextOfLatestToast());
 
         panel.showSavedLogins();
         delete(panel.sheet, "bob");
-        tap(dialog(), tr("Delete"));
+        click(dialogView(), tr("Delete"));
         list = all(panel.sheet);
         assertTrue(list.contains("ann") && !list.contains("bob"));
 
@@ -267,12 +235,12 @@ public class BrowserDataTest {
         String list = all(panel.sheet);
         int two = list.indexOf("https://two.example/b");
         assertTrue(list, two >= 0 && two < list.indexOf("https://one.example/a"));
-        tap(panel.sheet, "https://one.example/a");
+        click(panel.sheet, "https://one.example/a");
         assertEquals("https://one.example/a", shadowOf(tab.webView).getLastLoadedUrl());
 
         panel.showHistory();
-        tap(panel.sheet, tr("Clear all"));
-        tap(dialog(), tr("Clear"));
+        click(panel.sheet, tr("Clear all"));
+        click(dialogView(), tr("Clear"));
         assertTrue(panel.store.getHistory().isEmpty());
         panel.showHistory();
         assertTrue(all(panel.sheet).contains(tr("No history yet.")));
@@ -296,10 +264,7 @@ public class BrowserDataTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/report";
             listener.onDownloadStart(url, "Agent", "attachment; filename=\"report.txt\"", "text/plain", body.length);
             String done = tr("Downloaded: %s", "report.txt");
-            for (int i = 0; i < 200 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
-                Thread.sleep(25);
-                idle();
-            }
+            waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(done, ShadowToast.getTextOfLatestToast());
             File[] bins = new File(activity.getFilesDir(), "dl").listFiles((dir, name) -> name.endsWith(".bin"));
             assertEquals(1, bins.length);
@@ -307,7 +272,7 @@ public class BrowserDataTest {
             assertFalse(fileText(new File(activity.getFilesDir(), "dl/list.dat")).contains("report"));
 
             panel.showDownloads();
-            tap(panel.sheet, "report.txt");
+            click(panel.sheet, "report.txt");
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             Intent open = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("text/plain", open.getType());
@@ -320,7 +285,7 @@ public class BrowserDataTest {
 
             panel.showDownloads();
             delete(panel.sheet, "report.txt");
-            tap(dialog(), tr("Delete"));
+            click(dialogView(), tr("Delete"));
             assertFalse(bins[0].exists());
             assertTrue(DownloadStore.INSTANCE.loadItems(activity).isEmpty());
             assertTrue(all(panel.sheet).contains(tr("No downloads yet.")));

@@ -11,24 +11,19 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
-import android.widget.TextView;
 
 import com.zentenix.game.Browser;
 import com.zentenix.game.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import unnamed.stub.AndroidKeyStoreStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h840dp")
 public class BrowserTest {
@@ -54,9 +47,7 @@ public class BrowserTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreStandIn.install();
-        // Nothing listens there: the update check and the pass check fail at once.
-        System.setProperty("glow.server", "http://127.0.0.1:9");
+        useServer(NO_SERVER);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(2100);
@@ -64,10 +55,6 @@ public class BrowserTest {
         activity.openBrowser();
         idle(100);
         panel = activity.panel;
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     static ShadowWebView web(TabState tab) {
@@ -80,30 +67,6 @@ public class BrowserTest {
         panel.address.setText(text);
         panel.address.onEditorAction(EditorInfo.IME_ACTION_GO);
         web(panel.currentTab()).pushEntryToHistory(web(panel.currentTab()).getLastLoadedUrl());
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle(10);
-    }
-
-    static View dialogView() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 
     /** Opens the ⋮ menu and taps its item. */
@@ -197,7 +160,7 @@ public class BrowserTest {
         idle(10);
         client.onPageFinished(tab.webView, "https://example.com/home");
         web(tab).getLastEvaluatedJavascriptCallback().onReceiveValue("false");
-        assertNotNull(find(dialogView(), "Save password?"));
+        assertNotNull(text(dialogView(), "Save password?"));
     }
 
     @Test
@@ -288,14 +251,14 @@ public class BrowserTest {
 
         menu("Settings");
         View settings = dialogView();
-        assertNotNull(find(settings, "Auto-lock: 30 seconds"));
-        assertNotNull(find(settings, "Language: English"));
+        assertNotNull(text(settings, "Auto-lock: 30 seconds"));
+        assertNotNull(text(settings, "Language: English"));
         click(settings, "Clear cookies and site data");
-        assertNotNull(find(dialogView(), "Clear all cookies and site data?\nYou will be logged out of every site."));
+        assertNotNull(text(dialogView(), "Clear all cookies and site data?\nYou will be logged out of every site."));
         click(dialogView(), "Clear");
         menu("Settings");
         click(dialogView(), "Clear history");
-        assertNotNull(find(dialogView(), "Clear all history?"));
+        assertNotNull(text(dialogView(), "Clear all history?"));
 
         menu("Lock \u00b7 back to the game");
         assertFalse(activity.browserShown);
@@ -311,7 +274,7 @@ public class BrowserTest {
         assertEquals(View.VISIBLE, panel.countdown.getVisibility());
         assertTrue(panel.countdown.getText().toString().startsWith("Going back to the game in 8 s."));
         // A touch keeps the browser.
-        panel.view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
+        touch(panel.view, 5, 5);
         idle(1_000);
         assertEquals(View.GONE, panel.countdown.getVisibility());
         idle(35_000);
@@ -328,7 +291,7 @@ public class BrowserTest {
         click(dialogView(), "Auto-lock: 30 seconds");
         click(dialogView(), "Never");
         assertEquals(0, panel.store.getAutolock());
-        assertNotNull(find(dialogView(), "Auto-lock: Never"));
+        assertNotNull(text(dialogView(), "Auto-lock: Never"));
         idle(15 * 60_000);
         assertTrue(activity.browserShown);
     }

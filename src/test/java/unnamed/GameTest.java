@@ -10,14 +10,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.AudioTrack;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import android.widget.TextView;
 import com.zentenix.game.MainActivity;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -45,26 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GameTest {
     @Before
     public void setUp() {
-        // Nothing listens there: the update check fails at once.
-        System.setProperty("glow.server", "http://127.0.0.1:9");
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("game", 0);
-    }
-
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2100);
-        return activity;
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void touch(View board, float x, float y) {
-        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        useServer(NO_SERVER);
     }
 
     static void tap(TileGridView b, int slot) {
@@ -80,12 +58,8 @@ public class GameTest {
         return v.getText().toString();
     }
 
-    static boolean has(View v, Class<?> type) {
-        if (type.isInstance(v)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), type)) return true;
-        }
-        return false;
+    static boolean has(View v, Class<? extends View> type) {
+        return find(v, type) != null;
     }
 
     /** Whether any cue (tile tone, fail, level or record) reached the sound pool. */
@@ -251,10 +225,7 @@ public class GameTest {
         // Turned on: the loop is rendered on a worker thread, then plays.
         c.get().game.musicSwitch.setChecked(true);
         assertTrue(prefs().getBoolean("music", false));
-        for (int i = 0; i < 100 && (music.preparing || music.track == null); i++) {
-            Thread.sleep(50);
-            idle(10);
-        }
+        waitFor(() -> !music.preparing && music.track != null);
         assertNotNull(music.track);
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, music.track.getPlayState());
         c.pause();
@@ -276,13 +247,13 @@ public class GameTest {
         menu.setNegativeButton("No", () -> log.add("no"));
         a.show(menu);
         Dialog d = ShadowDialog.getLatestDialog();
-        clickText(d.getWindow().getDecorView(), "Yes");
+        click(d.getWindow().getDecorView(), "Yes");
         assertTrue(d.isShowing());
-        clickText(d.getWindow().getDecorView(), "b");
+        click(d.getWindow().getDecorView(), "b");
         assertFalse(d.isShowing());
         a.show(menu);
         Dialog d2 = ShadowDialog.getLatestDialog();
-        clickText(d2.getWindow().getDecorView(), "No");
+        click(d2.getWindow().getDecorView(), "No");
         assertFalse(d2.isShowing());
         assertEquals("[yes, item1, no]", log.toString());
         // launchInternal: false when no app takes the intent.
@@ -294,17 +265,6 @@ public class GameTest {
         GameTheme d = GameTheme.DEFAULT;
         return new GameTheme(d.bgTop, d.bgBottom, d.background, d.accent1, d.accent2, d.onAccent, d.text, d.muted, d.chip,
                 d.buttonRadiusDp, font, d.sound, d.music, intro, d.iconsAtStart);
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -343,17 +303,5 @@ public class GameTest {
         } finally {
             ThemeHolder.current = GameTheme.DEFAULT;
         }
-    }
-
-    static boolean clickText(View v, String s) {
-        if (v instanceof TextView && s.equals(text((TextView) v))) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) return p.performClick();
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
     }
 }

@@ -10,10 +10,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 import com.zentenix.game.MainActivity;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PatternTest {
     @Before
     public void setUp() {
-        System.setProperty("glow.server", "http://127.0.0.1:9");
+        useServer(NO_SERVER);
         LocaleManager.language = "en";
     }
 
@@ -50,59 +45,20 @@ public class PatternTest {
         LocaleManager.language = "en";
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("game", 0);
-    }
-
-    static MainActivity start() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2100);
-        return a;
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** The view under v whose text is s (or, for a prefix ending in "…", starts with it). */
     static TextView text(View v, String s) {
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
-            if (t.equals(s) || s.endsWith("…") && t.startsWith(s.substring(0, s.length() - 1))) return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), s);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void click(View root, String label) {
-        View v = text(root, label);
-        assertNotNull(label, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle(300);
+        if (!s.endsWith("…")) return Screen.text(v, s);
+        return find(v, TextView.class, t -> t.getText().toString().startsWith(s.substring(0, s.length() - 1)));
     }
 
     static TileGridView board(View v) {
-        if (v instanceof TileGridView) return (TileGridView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TileGridView b = board(((ViewGroup) v).getChildAt(i));
-                if (b != null) return b;
-            }
-        }
-        return null;
+        return find(v, TileGridView.class);
     }
 
     static void tap(TileGridView b, int... slots) {
         assertTrue(b.tileSize > 0);
         for (int slot : slots) {
-            float x = b.tileX(slot) + b.tileSize / 2, y = b.tileY(slot) + b.tileSize / 2;
-            b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            touch(b, b.tileX(slot) + b.tileSize / 2, b.tileY(slot) + b.tileSize / 2);
         }
         idle(50);
     }

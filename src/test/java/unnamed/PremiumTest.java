@@ -11,35 +11,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zentenix.game.MainActivity;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.stub.AndroidKeyStoreStandIn;
 import unnamed.stub.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +41,12 @@ public class PremiumTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreStandIn.install();
         LocaleManager.language = "en";
         base = StandInServer.start(0, 1, "1.0", null);
-        System.setProperty("glow.server", base);
+        useServer(base);
         // A kept pattern: no onboarding over the game.
-        RuntimeEnvironment.getApplication().getSharedPreferences("game", 0).edit().putString("pattern", "0,5,10,15").apply();
-        a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        prefs().edit().putString("pattern", "0,5,10,15").apply();
+        a = start();
     }
 
     @After
@@ -68,51 +57,6 @@ public class PremiumTest {
 
     void tapPattern() {
         for (int slot : new int[]{0, 5, 10, 15}) a.onBoardTap(slot);
-    }
-
-    /** Lets the request threads answer: the main looper is idled in a bounded loop until cond holds. */
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(cond.getAsBoolean());
-    }
-
-    static TextView text(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), s);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the button or row that shows s. */
-    static void click(View root, String s) {
-        View v = text(root, s);
-        assertNotNull(s, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : new View(RuntimeEnvironment.getApplication());
     }
 
     void openPaywall() throws InterruptedException {
@@ -157,7 +101,7 @@ public class PremiumTest {
     public void subscribeOpensThePaymentPageForThisPhone() throws Exception {
         openPaywall();
         click(a.root, "Subscribe");
-        click(dialog(), "Monthly · €9.99 / month");
+        click(dialogView(), "Monthly · €9.99 / month");
         WebView page = find(a.root, WebView.class);
         assertNotNull(text(a.root, "Secure payment"));
         String dev = LicenseManager.getDeviceId(a);
@@ -177,25 +121,25 @@ public class PremiumTest {
     public void aMadeUpKeyIsNotAccepted() throws Exception {
         openPaywall();
         click(a.root, "Enter a key");
-        find(dialog(), EditText.class).setText("glow-abcd-efgh-jkmn");
-        click(dialog(), "Activate");
-        waitFor(() -> text(dialog(), "Key not accepted") != null);
-        assertNotNull(text(dialog(), "Key not found. Check the letters and try again."));
+        find(dialogView(), EditText.class).setText("glow-abcd-efgh-jkmn");
+        click(dialogView(), "Activate");
+        waitFor(() -> text(dialogView(), "Key not accepted") != null);
+        assertNotNull(text(dialogView(), "Key not found. Check the letters and try again."));
         // The server's reason in the app's language.
         LocaleManager.language = "fr";
         a.paywall.showEnterKeyDialog();
-        find(dialog(), EditText.class).setText("1234");
-        click(dialog(), "Activer");
-        waitFor(() -> text(dialog(), "Clé refusée") != null);
-        assertNotNull(text(dialog(), "Cette clé n'est pas valide. Les clés ressemblent à GLOW-XXXX-XXXX-XXXX."));
+        find(dialogView(), EditText.class).setText("1234");
+        click(dialogView(), "Activer");
+        waitFor(() -> text(dialogView(), "Clé refusée") != null);
+        assertNotNull(text(dialogView(), "Cette clé n'est pas valide. Les clés ressemblent à GLOW-XXXX-XXXX-XXXX."));
     }
 
     @Test
     public void myKeysAndCheckAgainFindNothing() throws Exception {
         openPaywall();
         click(a.root, "My keys");
-        waitFor(() -> text(dialog(), "You haven't bought any keys yet.") != null);
-        click(dialog(), "Close");
+        waitFor(() -> text(dialogView(), "You haven't bought any keys yet.") != null);
+        click(dialogView(), "Close");
         click(a.root, "Already paid? Check again");
         waitFor(() -> "No active Premium found for this phone yet.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(text(a.root, "Unlock the private browser"));

@@ -9,15 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screen.*;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +25,6 @@ import com.zentenix.game.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.stub.AndroidKeyStoreStandIn;
 import unnamed.stub.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +45,8 @@ public class UpdateTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreStandIn.install();
         // Until a test starts the stand-in, requests go to a closed port.
-        System.setProperty("glow.server", "http://127.0.0.1:9");
+        useServer(NO_SERVER);
         Context app = RuntimeEnvironment.getApplication();
         code = UpdateManager.getVersionCode(app);
         prefs = app.getSharedPreferences("game", Context.MODE_PRIVATE);
@@ -72,26 +67,6 @@ public class UpdateTest {
         StandInServer.stop();
     }
 
-    /** Idles the main looper until cond holds, while the worker threads answer. */
-    static void await(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     /** Starts the stand-in on a free port of 127.0.0.1 and points the app at it. */
     void serve(int need, String name, File file) throws Exception {
         System.setProperty("glow.server", StandInServer.start(0, need, name, file));
@@ -105,7 +80,7 @@ public class UpdateTest {
     public void newerVersionCoversGameAndInstallsDownload() throws Exception {
         serve(code + 1, "9.9", apk);
         MainActivity act = start();
-        await(() -> UpdateManager.isOverlayShowing(act));
+        waitFor(() -> UpdateManager.isOverlayShowing(act));
         View overlay = UpdateManager.overlayLayout;
         ViewGroup content = (ViewGroup) overlay.getParent();
         // On top of the game, full size, and it takes every tap.
@@ -113,7 +88,7 @@ public class UpdateTest {
         assertEquals(-1, overlay.getLayoutParams().width);
         assertEquals(-1, overlay.getLayoutParams().height);
         // A tap on the game's area lands on the overlay, which takes it.
-        await(() -> overlay.getWidth() > 0);
+        waitFor(() -> overlay.getWidth() > 0);
         boolean[] hit = {false};
         overlay.setOnTouchListener((v, e) -> {
             hit[0] = true;
@@ -121,18 +96,18 @@ public class UpdateTest {
         });
         int[] at = new int[2];
         act.game.view.getLocationInWindow(at);
-        assertTrue(act.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 4, at[1] + 4, 0)));
+        assertTrue(touch(act.getWindow().getDecorView(), at[0] + 4, at[1] + 4));
         assertTrue(hit[0]);
-        assertNotNull(find(overlay, "Update required"));
+        assertNotNull(text(overlay, "Update required"));
         assertEquals(code + 1, prefs.getInt("updNeedCode", 0));
         assertEquals("9.9", prefs.getString("updNeedName", ""));
 
-        View button = (View) find(overlay, "Update now").getParent();
+        View button = (View) text(overlay, "Update now").getParent();
         button.performClick();
         assertFalse(button.isEnabled());
         TextView status = UpdateManager.statusView;
         assertEquals("Downloading… 0%", status.getText().toString());
-        await(() -> !UpdateManager.updateBusy);
+        waitFor(() -> !UpdateManager.updateBusy);
         assertEquals("Opening the installer…", status.getText().toString());
         assertEquals(100, UpdateManager.downloadProgress);
         assertTrue(Arrays.equals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(new File(UpdateManager.downloadedApkPath).toPath())));
@@ -151,13 +126,13 @@ public class UpdateTest {
         // A first start saves the required version, then the server goes away.
         serve(code + 1, "9.9", apk);
         start();
-        await(() -> prefs.contains("updNeedApk"));
+        waitFor(() -> prefs.contains("updNeedApk"));
         StandInServer.stop();
         MainActivity act = start();
         assertTrue(UpdateManager.isOverlayShowing(act));
-        View button = (View) find(UpdateManager.overlayLayout, "Update now").getParent();
+        View button = (View) text(UpdateManager.overlayLayout, "Update now").getParent();
         button.performClick();
-        await(() -> !UpdateManager.updateBusy);
+        waitFor(() -> !UpdateManager.updateBusy);
         assertEquals("Download failed. Check the internet and try again.", UpdateManager.statusView.getText().toString());
         assertTrue(button.isEnabled());
         assertEquals(code + 1, prefs.getInt("updNeedCode", 0));
@@ -170,7 +145,7 @@ public class UpdateTest {
         prefs.edit().putInt("updNeedCode", code).putInt("updTried", code).putString("updNeedName", "1.0")
                 .putString("updNeedApk", "http://127.0.0.1:9/update.apk").apply();
         MainActivity act = start();
-        await(() -> !prefs.contains("updNeedApk") && StandInServer.logLines.size() > 0);
+        waitFor(() -> !prefs.contains("updNeedApk") && StandInServer.logLines.size() > 0);
         assertFalse(UpdateManager.isOverlayShowing(act));
         assertFalse(prefs.contains("updNeedCode") || prefs.contains("updNeedName") || prefs.contains("updTried"));
         String line = StandInServer.logLines.get(0);
@@ -185,7 +160,7 @@ public class UpdateTest {
         View overlay = UpdateManager.overlayLayout;
         assertNotNull(overlay);
         c.start().resume().visible();
-        await(() -> overlay.getParent() == null);
+        waitFor(() -> overlay.getParent() == null);
         assertFalse(UpdateManager.isOverlayShowing(c.get()) || prefs.contains("updNeedCode"));
     }
 

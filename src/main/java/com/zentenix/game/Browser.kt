@@ -3,6 +3,7 @@ package com.zentenix.game
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.FrameLayout
+import unnamed.ActivityCompatHelper
 import unnamed.BridgeCall
 import unnamed.BrowserPanel
 import unnamed.UiKit
@@ -38,6 +39,8 @@ class Browser {
                 val activity = panel.activity
                 if (panel.view.parent == null) activity.root.addView(panel.view, FrameLayout.LayoutParams(-1, -1))
                 activity.browserShown = true
+                // The private pages stay out of the recent-apps screen while the browser is up.
+                if (android.os.Build.VERSION.SDK_INT >= 33) ActivityCompatHelper.disableRecentsScreenshot(activity)
                 activity.game.view.visibility = View.INVISIBLE
                 if (panel.tabs.isEmpty()) panel.openTab(null, true)
                 panel.updateLockState(false)

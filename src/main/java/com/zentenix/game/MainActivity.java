@@ -29,6 +29,7 @@ import java.util.List;
 
 import unnamed.ActivityCompatHelper;
 import unnamed.BackCallback;
+import unnamed.FixedHeightScrollView;
 import unnamed.GameScreen;
 import unnamed.GameTheme;
 import unnamed.MenuBuilder;
@@ -129,6 +130,7 @@ public final class MainActivity extends Activity {
     public void showGame() {
         closeBrowser();
         browserShown = false;
+        if (Build.VERSION.SDK_INT >= 33) ActivityCompatHelper.enableRecentsScreenshot(this);
         hideKeyboard();
         game.view.setVisibility(View.VISIBLE);
     }
@@ -225,7 +227,8 @@ public final class MainActivity extends Activity {
             lp.topMargin = UiKit.dpToPx(this, 12);
             column.addView(buttons, lp);
         }
-        ScrollView scroll = new ScrollView(this);
+        // A long dialog scrolls within most of the screen's height.
+        ScrollView scroll = new FixedHeightScrollView(this, getResources().getDisplayMetrics().heightPixels * 4 / 5);
         scroll.addView(column);
         dialog.setView(scroll);
         dialog.show();

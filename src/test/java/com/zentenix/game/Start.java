@@ -55,7 +55,14 @@ public class Start {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+            // An overlay that fills its frame with a background hides what lies under it.
+            int first = 0;
+            for (int i = group.getChildCount() - 1; i > 0 && first == 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child.getBackground() != null
+                        && child.getWidth() == group.getWidth() && child.getHeight() == group.getHeight()) first = i;
+            }
+            for (int i = first; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
     }
 }
