@@ -106,7 +106,7 @@ public final class BookmarkStore {
             data.put(key, value);
             File tmp = new File(context.getFilesDir(), "browser.tmp");
             try (FileOutputStream out = new FileOutputStream(tmp)) {
-                out.write(VaultUtils.encrypt(data.toString()).getBytes(StandardCharsets.UTF_8));
+                VaultUtils.writeString(out, VaultUtils.encrypt(data.toString()), StandardCharsets.UTF_8);
             }
             tmp.renameTo(new File(context.getFilesDir(), "browser.dat"));
         } catch (Exception e) {

@@ -314,7 +314,7 @@ public final class BrowserPanel {
             line.addView(texts, new LinearLayout.LayoutParams(0, -2, 1f));
             if (row.onClick != null) line.setOnClickListener(new ActionClickListener(new PanelTask(this, (byte) 3, row), (byte) 0));
             if (row.onDelete != null) {
-                TextView del = toolButton("\u2715", "Delete", new PanelTask(this, (byte) 4, row));
+                TextView del = toolButton("\u2715", "Delete", row.onDelete);
                 line.addView(del, new LinearLayout.LayoutParams(UiKit.dpToPx(activity, 48), UiKit.dpToPx(activity, 44)));
             }
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
@@ -475,9 +475,7 @@ public final class BrowserPanel {
         }
         view.requestFocus();
         activity.hideKeyboard();
-        TabState tab = currentTab();
-        if (tab == null) openTab(url, true);
-        else load(tab, url);
+        new BrowserDataAction(this, url, (byte) 0).invoke();
     }
 
     public static String formatAutoLock(int seconds) {

@@ -24,7 +24,7 @@ public final class FilesProvider extends ContentProvider {
         return true;
     }
 
-    public File fileFor(Uri uri) throws FileNotFoundException {
+    private File fileFor(Uri uri) throws FileNotFoundException {
         String name = uri.getLastPathSegment();
         try {
             File dir = DownloadStore.INSTANCE.getViewDir(getContext()).getCanonicalFile();

@@ -151,9 +151,9 @@ public final class GameScreen {
             prefs.edit().putInt("best", moves).apply();
             text = text + "\n" + VaultUtils.formatLocalized("New best!");
             puzzleBest.setText(bestText(moves));
-            cue(activity.getSound().recordId);
+            activity.getSound().playCue(activity.getSound().recordId);
         } else {
-            cue(activity.getSound().levelId);
+            activity.getSound().playCue(activity.getSound().levelId);
         }
         puzzleTitle.setVisibility(View.VISIBLE);
         puzzleStatus.setText(text);
@@ -169,7 +169,6 @@ public final class GameScreen {
     public final void play() {
         if (memory.mode != GamePhase2.IDLE) return;
         playButton.setVisibility(View.GONE);
-        memoryStatus.setText(VaultUtils.formatLocalized("Watch the tiles…"));
         memory.start();
     }
 
@@ -179,15 +178,10 @@ public final class GameScreen {
             prefs.edit().putInt("memoryBest", levels).apply();
             memoryBest.setText(bestText(levels));
             memoryStatus.setText(VaultUtils.formatLocalized("New best score\nYou completed %s levels", levels));
-            cue(activity.getSound().recordId);
+            activity.getSound().playCue(activity.getSound().recordId);
         } else {
             memoryStatus.setText(VaultUtils.formatLocalized("Game over\nYou completed %s levels", levels));
         }
         playButton.setVisibility(View.VISIBLE);
-    }
-
-    public final void cue(int id) {
-        SoundManager sound = activity.getSound();
-        if (sound.prefs.getBoolean("sound", true)) sound.pool.play(id, 0.8f, 0.8f, 1, 0, 1.0f);
     }
 }

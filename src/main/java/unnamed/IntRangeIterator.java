@@ -27,9 +27,8 @@ public final class IntRangeIterator implements Iterator<Integer> {
     public final int nextInt() {
         if (!hasNext) throw new NoSuchElementException();
         int value = next;
-        // Stops on last without stepping past it (the callers' ranges have step 1), so a range
-        // ending at Integer.MAX_VALUE does not wrap.
-        if (value == last) hasNext = false;
+        // Stops before a step would pass last, so a range ending at Integer.MAX_VALUE does not wrap.
+        if (step > 0 ? value > last - step : value < last - step) hasNext = false;
         else next = value + step;
         return value;
     }

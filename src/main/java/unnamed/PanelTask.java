@@ -1,7 +1,7 @@
 /*
  * The browser panel's small steps, picked by kind: 0 the auto-lock tick, 1 the tabs list, 2 close
- * the tab in target and show the list again, 3 a list row's tap (the list closes first), 4 a list
- * row's delete, 5 close the list.
+ * the tab in target and show the list again, 3 a list row's tap (the list closes first), 5 close
+ * the list.
  */
 package unnamed;
 
@@ -39,9 +39,6 @@ public final class PanelTask implements Runnable, Action {
             case 3:
                 panel.closeSheet();
                 ((Row) target).onClick.invoke();
-                break;
-            case 4:
-                ((Row) target).onDelete.invoke();
                 break;
             default:
                 panel.closeSheet();

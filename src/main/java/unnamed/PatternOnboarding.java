@@ -422,10 +422,7 @@ public final class PatternOnboarding
 
     /** Saving on the choose page: at least 4 taps become the pattern, and the practice follows. */
     public final void saveChosen() {
-        if (this.taps.size() < 4) {
-            this.status.setText(VaultUtils.formatLocalized("Use at least 4 taps"));
-            return;
-        }
+        if (!enoughTaps(this.taps, this.status)) return;
         this.pattern = new ArrayList(this.taps);
         UiKit.showToast(this.activity, VaultUtils.formatLocalized("Saved! This is now your secret pattern."));
         this.showPractice();
@@ -435,6 +432,13 @@ public final class PatternOnboarding
     public static final void addTap(ArrayList taps, Object slot, TextView counter) {
         if (taps.size() < 10) taps.add(slot);
         counter.setText(VaultUtils.formatLocalized("%s taps", taps.size()));
+    }
+
+    /** Saving taps (here and in the browser's Settings): under 4, the counter asks for more and false comes back. */
+    public static final boolean enoughTaps(ArrayList taps, TextView counter) {
+        if (taps.size() >= 4) return true;
+        counter.setText(VaultUtils.formatLocalized("Use at least 4 taps"));
+        return false;
     }
 
     /** Starts the taps of a page and adds its status line below the header. */

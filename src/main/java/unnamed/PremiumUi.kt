@@ -30,7 +30,7 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     var recipient = "me"
     /** The screen; it covers the game while it is in the activity's root. */
     val view = FrameLayout(activity)
-    private var sheet: View? = null
+    /** The payment page while its sheet is shown. */
     private var web: WebView? = null
 
     init {
@@ -229,7 +229,6 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     /** The payment page in a sheet over the screen; the page reports a payment through Premium.PayBridge. */
     fun showPaymentSheet(url: String) {
         dismissSheet()
-        val theme = ThemeHolder.current
         val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
         bar.isIndeterminate = true
         val page = WebView(activity)
@@ -245,23 +244,20 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
         val column = LinearLayout(activity)
         column.orientation = LinearLayout.VERTICAL
         column.isClickable = true
-        column.setBackgroundColor(theme.bgTop)
+        column.setBackgroundColor(ThemeHolder.current.bgTop)
         column.addView(header)
         column.addView(bar, LinearLayout.LayoutParams(-1, UiKit.dpToPx(activity, 4)))
         column.addView(page, LinearLayout.LayoutParams(-1, 0, 1f))
-        column.addView(UiKit.styledButton(activity, tr("Already paid? Check again"), "ghost", R.drawable.ic_refresh, PremiumAction(this, 9)),
-            LinearLayout.LayoutParams(-1, UiKit.dpToPx(activity, 50)))
+        column.addView(button(tr("Already paid? Check again"), "ghost", R.drawable.ic_refresh, PremiumAction(this, 9)))
         view.addView(column, FrameLayout.LayoutParams(-1, -1))
-        sheet = column
         web = page
         page.loadUrl(url)
     }
 
     fun dismissSheet() {
-        val shown = sheet ?: return
-        view.removeView(shown)
-        web?.destroy()
-        sheet = null
+        val page = web ?: return
+        view.removeView(page.parent as View)
+        page.destroy()
         web = null
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class RemoveBookmark implements Action {
     public final BrowserPanel panel;
@@ -22,8 +23,7 @@ public final class RemoveBookmark implements Action {
     @Override
     public Object invoke() {
         ArrayList<Bookmark> bookmarks = panel.store.getBookmarks();
-        while (bookmarks.remove(bookmark)) {
-        }
+        bookmarks.removeAll(Collections.singleton(bookmark));
         panel.store.saveBookmarks(bookmarks);
         panel.updateToolbar();
         return Unit.INSTANCE;

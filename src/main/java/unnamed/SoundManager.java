@@ -130,6 +130,11 @@ public final class SoundManager {
         pool.play(toneIds[t], 0.80f, 0.80f, 1, 0, 1.0f);
     }
 
+    /** Plays a cue (failId, levelId or recordId) at 80% when the "sound" preference is on. */
+    public final void playCue(int id) {
+        if (prefs.getBoolean("sound", true)) pool.play(id, 0.8f, 0.8f, 1, 0, 1.0f);
+    }
+
     /** Rethrows a checked exception without wrapping it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -36,7 +36,7 @@ public final class SoundPlayerTask implements Runnable {
             double start = bar * 3.0;
             switch (style) {
                 case AMBIENT:
-                    // One long pad per bar, a fifth above the root added an octave up.
+                    // One long pad per bar, and chord[2] again an octave up.
                     for (int n = 1; n < chord.length; n++) {
                         buffer.addChime(start + n * 0.12, 3.4, VaultUtils.midiToFrequency(chord[n]), 0.22, 0.8, 0.5, 0.2);
                     }
@@ -72,7 +72,6 @@ public final class SoundPlayerTask implements Runnable {
 
     @Override
     public final void run() {
-        MusicPlayer player = this.player;
         if (kind == 1) {
             try {
                 short[] pcm = render(player.style).toPcm16();

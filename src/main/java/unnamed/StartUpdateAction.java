@@ -36,11 +36,11 @@ public final class StartUpdateAction implements Action {
         UpdateManager.statusMessage = null;
         ((View) btnRef.value).setEnabled(false);
         ((View) btnRef.value).setAlpha(0.5f);
-        bar.setProgress(0);
         bar.setVisibility(View.VISIBLE);
         status.setVisibility(View.VISIBLE);
-        status.setText(VaultUtils.formatLocalized("Downloading… %s", "0%"));
-        new Thread(new UpdateDownloader(activity, apkUrl, new ProgressListener(bar, status),
+        ProgressListener progress = new ProgressListener(bar, status);
+        progress.onProgress(0);
+        new Thread(new UpdateDownloader(activity, apkUrl, progress,
                 new DownloadCallback(activity, need, btnRef, status))).start();
         return Unit.INSTANCE;
     }

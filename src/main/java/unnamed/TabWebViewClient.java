@@ -37,7 +37,6 @@ public final class TabWebViewClient extends WebViewClient {
         if (url == null || !url.startsWith("http")) return;
         tab.loading = true;
         tab.url = url;
-        tab.startedAt = System.currentTimeMillis();
         panel.showProgress(tab, 10);
         if (tab == panel.currentTab()) panel.updateToolbar();
     }

@@ -354,7 +354,7 @@ public final class TileGridView extends View implements PatternGridView {
         if (anim) postInvalidateOnAnimation();
     }
 
-    private float phaseAt(long until, long now) {
+    static float phaseAt(long until, long now) {
         final long RISE = 160L;
         if (now < until) return 1f; // full strength until the flash time has passed
         long fade = now - until;

@@ -72,10 +72,6 @@ public final class TileGridView2 extends View {
         for (int i = 0; i < 16; i++) postDelayed(new TileFeedbackTask(this, i, (byte) 2), ((i / 4) + (i % 4)) * 50L);
     }
 
-    public final void playCue(int id) {
-        if (sound != null && sound.prefs.getBoolean("sound", true)) sound.pool.play(id, 0.8f, 0.8f, 1, 0, 1.0f);
-    }
-
     /** A tap on slot, as a touch inside the board gives it. */
     public final void tap(int slot) {
         if (mode == GamePhase2.PAD) {
@@ -91,7 +87,7 @@ public final class TileGridView2 extends View {
                 if (step == sequence.size()) {
                     // Round cleared: no taps until the next replay has run.
                     mode = GamePhase2.SHOW;
-                    if (sound != null) playCue(sound.levelId);
+                    if (sound != null) sound.playCue(sound.levelId);
                     postDelayed(new TileTask(this, (byte) 1), 700L);
                 }
             } else {
@@ -131,9 +127,7 @@ public final class TileGridView2 extends View {
         float rad = tileSize * 0.2f;
         for (int i = 0; i < 16; i++) {
             float px = originX + (i % 4) * (tileSize + gap), py = originY + (i / 4) * (tileSize + gap);
-            // Full glow until the deadline, then a 160 ms fade.
-            long fade = now - flashUntil[i];
-            float f = fade < 0 ? 1f : fade < 160 ? 1f - fade / 160f : 0f;
+            float f = TileGridView.phaseAt(flashUntil[i], now);
             if (f > 0f) {
                 float s = tileSize * 0.10f * f;
                 glowPaint.setColor(tileColors[i]);

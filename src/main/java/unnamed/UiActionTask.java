@@ -29,7 +29,7 @@ public final class UiActionTask implements Transformer {
         MenuBuilder dialog = new MenuBuilder(premium.activity);
         dialog.title = key;
         dialog.message = VaultUtils.formatLocalized(me ? "For me" : "For someone else");
-        dialog.setPositive(VaultUtils.formatLocalized("Copy key"), false, new PremiumKeyAction(premium, key, (byte) (me ? 9 : 0)));
+        dialog.setPositive(VaultUtils.formatLocalized("Copy key"), false, new PremiumKeyAction(premium, key, (byte) 0));
         dialog.setNegative(VaultUtils.formatLocalized("Share"), new PremiumKeyAction(premium, key, (byte) (me ? 10 : 2)));
         if (item.optString("plan").equals("monthly")) {
             dialog.setNeutral(VaultUtils.formatLocalized("Stop renewing this key"), new PremiumKeyAction(premium, key, (byte) 4));

@@ -99,7 +99,7 @@ public class PatternTest {
         tap(b, p[0], p[1]);
         assertEquals(dots(2, 4), status.getText().toString());
         // A wrong tap: the dots go out, the fail cue sounds, the hint takes the body's place.
-        tap(b, p[0] == 0 ? 1 : 0);
+        tap(b, p[2] == 0 ? 1 : 0);
         assertEquals(dots(0, 4), status.getText().toString());
         File fail = new File(a.getCacheDir().listFiles((dir, name) -> name.startsWith("snd_"))[0], "fail.wav");
         assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(fail.getPath()));

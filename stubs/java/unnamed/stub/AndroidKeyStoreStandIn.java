@@ -71,6 +71,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected void engineInit(SecureRandom r) {
+            // No spec: the defaults stand (256 bits, a key kept under no alias).
         }
 
         @Override
@@ -161,10 +162,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public void engineStore(OutputStream stream, char[] password) {
+            // The keys live in memory only: there is nothing to write.
         }
 
         @Override
         public void engineLoad(InputStream stream, char[] password) {
+            // The keys live in memory only: there is nothing to read.
         }
     }
 }

@@ -361,10 +361,7 @@ public final class MainActivity extends Activity {
     /** "Save" in the change-pattern dialog: the first entry, then its confirmation. */
     public void saveNewPattern() {
         poke();
-        if (newTaps.size() < 4) {
-            changeCounter.setText(VaultUtils.formatLocalized("Use at least 4 taps"));
-            return;
-        }
+        if (!unnamed.PatternOnboarding.enoughTaps(newTaps, changeCounter)) return;
         if (firstEntry == null) {
             firstEntry = new java.util.ArrayList(newTaps);
             changeHint.setText(VaultUtils.formatLocalized("Tap the same pattern again to confirm."));
