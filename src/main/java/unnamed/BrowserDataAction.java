@@ -9,9 +9,7 @@
 package unnamed;
 
 import android.content.ClipData;
-import android.content.ClipDescription;
 import android.content.ClipboardManager;
-import android.os.PersistableBundle;
 import android.webkit.ValueCallback;
 
 import java.util.ArrayList;
@@ -103,12 +101,7 @@ public final class BrowserDataAction implements Action, Transformer, ValueCallba
             panel.activity.show(shown);
         } else if (i == 1 || i == 2) {
             ClipboardManager clipboard = panel.activity.getSystemService(ClipboardManager.class);
-            ClipData clip = ClipData.newPlainText("", i == 1 ? login.user : login.password);
-            // A password is marked sensitive, so the system does not show it in its copy preview.
-            PersistableBundle extras = new PersistableBundle();
-            extras.putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, i == 2);
-            clip.getDescription().setExtras(extras);
-            clipboard.setPrimaryClip(clip);
+            clipboard.setPrimaryClip(ClipData.newPlainText("", i == 1 ? login.user : login.password));
             UiKit.showToast(panel.activity, VaultUtils.formatLocalized("Copied"));
         } else {
             panel.fillLogin(login);

@@ -57,6 +57,8 @@ public final class BrowserPanel {
     public final TextView back;
     public final TextView forward;
     public final TextView tabsButton;
+    /** The toolbar's buttons, the star included, for translate. */
+    public final ArrayList<TextView> toolButtons = new ArrayList<>();
     public final ProgressBar progress;
     /** Holds the tabs' WebViews, with the list sheet and the countdown on top. */
     public final FrameLayout pages;
@@ -87,7 +89,6 @@ public final class BrowserPanel {
         int pad = UiKit.dpToPx(activity, 8);
         top.setPadding(pad, pad, pad, pad);
         address = new EditText(activity);
-        address.setHint(VaultUtils.formatLocalized("Search or type a web address"));
         address.setSingleLine();
         address.setTextSize(15f);
         address.setTextColor(theme.text);
@@ -135,16 +136,26 @@ public final class BrowserPanel {
                 toolButton("\u2302", "Home", new BrowserMenuAction(this, (byte) 5)), tabsButton,
                 toolButton("\u22ee", "Menu", new BrowserMenuAction(this, (byte) 6))};
         for (TextView b : buttons) bar.addView(b, new LinearLayout.LayoutParams(0, UiKit.dpToPx(activity, 48), 1f));
+        toolButtons.add(star);
+        toolButtons.addAll(Arrays.asList(buttons));
         main.addView(bar, new LinearLayout.LayoutParams(-1, -2));
         view = frame;
+        translate();
     }
 
-    /** A toolbar button: a symbol, with the translated label as its description. */
+    /** The address hint and the toolbar's descriptions in the current language, again after a change. */
+    public void translate() {
+        address.setHint(VaultUtils.formatLocalized("Search or type a web address"));
+        for (TextView b : toolButtons) b.setContentDescription(VaultUtils.formatLocalized((String) b.getTag()));
+    }
+
+    /** A toolbar button: a symbol, with the translated label as its description and the English one as its tag. */
     private TextView toolButton(String symbol, String label, Action action) {
         TextView b = UiKit.createTextView(activity, symbol, 20f, theme.text, true);
         b.setGravity(Gravity.CENTER);
         b.setMinWidth(UiKit.dpToPx(activity, 44));
         b.setContentDescription(VaultUtils.formatLocalized(label));
+        b.setTag(label);
         b.setBackground(UiKit.rippleWrap(UiKit.roundedStrokeDrawable(activity, 0, UiKit.dpToPxFloat(activity, 12f), 0)));
         b.setOnClickListener(new ActionClickListener(action, (byte) 0));
         return b;
@@ -485,7 +496,6 @@ public final class BrowserPanel {
         return VaultUtils.formatLocalized("%s minutes", seconds / 60);
     }
 
-    // --- data (E) ---
     // A login a page sent waits on its tab until the next page finishes: tab.query holds the site
     // (host), tab.referrer the user, tab.userAgent the password (empty: none waiting) and
     // tab.finishedAt the time it was sent.
@@ -615,5 +625,4 @@ public final class BrowserPanel {
                 + "if(u)put(us,u);put(pw,p);return pw!=null;})(" + JSONObject.quote(login.user) + "," + JSONObject.quote(login.password) + ")", null);
         UiKit.showToast(activity, VaultUtils.formatLocalized("Filled the saved login for %s", login.host));
     }
-    // --- end data (E) ---
 }

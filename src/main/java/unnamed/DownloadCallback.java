@@ -1,8 +1,8 @@
 /*
  * Gets the end of the update download (through DownloadResult) and then the installer's status.
  * A finished download is written into a PackageInstaller session, whose status comes back here as
- * a broadcast: the confirm screen that Android asks for is started; a failure shows its text and
- * turns the button back on. A download failure ends in onUpdateError with UpdateManager.tag.
+ * a broadcast and goes to the update log: the confirm screen that Android asks for is started; a
+ * failure shows its text and turns the button back on. A download failure ends in onUpdateError with UpdateManager.tag.
  */
 package unnamed;
 
@@ -75,6 +75,8 @@ public final class DownloadCallback extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         int st = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS);
+        String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
+        UpdateManager.sendUpdateLog(st, need, activity, "installer", message != null ? message : "");
         if (st == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirm = Build.VERSION.SDK_INT >= 33 ? (Intent) ActivityCompatHelper.getParcelableExtraIntent(intent) : intent.getParcelableExtra(Intent.EXTRA_INTENT);
             if (confirm == null || !activity.launchInternal(confirm))
@@ -88,7 +90,7 @@ public final class DownloadCallback extends BroadcastReceiver {
         }
         // Success replaces this app; a cancel leaves the button on for another try.
         if (st == PackageInstaller.STATUS_SUCCESS || st == PackageInstaller.STATUS_FAILURE_ABORTED) return;
-        String detail = st + " " + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
+        String detail = st + " " + message;
         UpdateManager.onUpdateError(btnRef, status, activity, need, "install", VaultUtils.formatLocalized(
                 st == PackageInstaller.STATUS_FAILURE_STORAGE ? "Not enough space on this phone. Free some space and try again."
                         : "The update could not be installed."), detail);

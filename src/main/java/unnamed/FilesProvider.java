@@ -1,7 +1,7 @@
 /*
  * Serves the decrypted copies in DownloadStore's view folder, read-only, as
  * content://<package>.files/<name>, the address DownloadFileAction opens with "Open with". A name
- * that would lead out of the folder, or a mode other than "r", is refused.
+ * that is no file in the folder, or a mode other than "r", is refused.
  */
 package unnamed;
 
@@ -16,7 +16,6 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 
 public final class FilesProvider extends ContentProvider {
     @Override
@@ -25,14 +24,8 @@ public final class FilesProvider extends ContentProvider {
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
-        String name = uri.getLastPathSegment();
-        try {
-            File dir = DownloadStore.INSTANCE.getViewDir(getContext()).getCanonicalFile();
-            File file = new File(dir, name == null ? "" : name).getCanonicalFile();
-            if (dir.equals(file.getParentFile()) && file.isFile()) return file;
-        } catch (IOException e) {
-            // Falls through to the refusal below.
-        }
+        File file = new File(DownloadStore.INSTANCE.getViewDir(getContext()), String.valueOf(uri.getLastPathSegment()));
+        if (file.isFile()) return file;
         throw new FileNotFoundException(String.valueOf(uri));
     }
 

@@ -78,7 +78,7 @@ public final class MenuHandler implements Transformer {
                 break;
             default:
                 p.activity.setLanguage((String) LocaleManager.supportedLangs.get((Integer) value));
-                p.address.setHint(VaultUtils.formatLocalized("Search or type a web address"));
+                p.translate();
                 p.showSettings();
                 break;
         }

@@ -1,6 +1,6 @@
 /*
  * Floating particles over the theme's gradient: small accent-coloured dots drift upward and wrap
- * around, and for the AURORA background two soft glows sit behind them. Positions come from the
+ * around, and for the AURORA background a soft glow sits behind them. Positions come from the
  * uptime, so the view redraws itself every frame while attached.
  */
 package unnamed;

@@ -79,8 +79,6 @@ public final class TabWebViewClient extends WebViewClient {
             return true;
         }
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
-        intent.setComponent(null);
-        intent.setSelector(null);
         if (!panel.activity.launchInternal(intent)) {
             UiKit.showToast(panel.activity, VaultUtils.formatLocalized("No app can open this link"));
         }

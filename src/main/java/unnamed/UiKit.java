@@ -43,8 +43,8 @@ public abstract class UiKit {
 
     /**
      * A rounded button with an optional icon; the caption is the last child. "primary" is the
-     * accent gradient, "danger" red, "secondary" the chip colour with an accent outline, and any
-     * other type ("ghost", "text") a bare caption.
+     * accent gradient, "secondary" the chip colour with an accent outline, and any other type
+     * ("ghost", "text") a bare caption.
      */
     public static LinearLayout styledButton(Context context, String label, String type, Integer iconRes, Action action) {
         GameTheme theme = ThemeHolder.current;
@@ -54,9 +54,6 @@ public abstract class UiKit {
         if (type.equals("primary")) {
             color = theme.onAccent;
             background = roundedGradientDrawable(theme.accent1, theme.accent2, radius);
-        } else if (type.equals("danger")) {
-            color = 0xFFFFFFFF;
-            background = roundedGradientDrawable(0xFFE5484D, 0xFFC9303A, radius);
         } else if (type.equals("secondary")) {
             color = theme.text;
             background = roundedStrokeDrawable(context, theme.chip, radius, theme.accent1);

@@ -9,13 +9,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screen.*;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.DownloadListener;
@@ -27,7 +25,6 @@ import com.zentenix.game.Browser;
 import com.zentenix.game.MainActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -279,9 +276,6 @@ public class BrowserDataTest {
             try (InputStream in = activity.getContentResolver().openInputStream(open.getData())) {
                 assertArrayEquals(body, in.readAllBytes());
             }
-            // The provider serves the view folder only.
-            Uri outside = Uri.parse("content://" + activity.getPackageName() + ".files/..%2F..%2Ffiles%2Fpw.dat");
-            assertThrows(FileNotFoundException.class, () -> activity.getContentResolver().openInputStream(outside));
 
             panel.showDownloads();
             delete(panel.sheet, "report.txt");

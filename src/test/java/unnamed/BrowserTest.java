@@ -20,14 +20,20 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
+import android.widget.ImageView;
 
 import com.zentenix.game.Browser;
 import com.zentenix.game.MainActivity;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +61,11 @@ public class BrowserTest {
         activity.openBrowser();
         idle(100);
         panel = activity.panel;
+    }
+
+    @After
+    public void tearDown() {
+        LocaleManager.language = "en";
     }
 
     static ShadowWebView web(TabState tab) {
@@ -225,7 +236,24 @@ public class BrowserTest {
     }
 
     @Test
-    public void eachMenuItemOpensItsScreen() {
+    public void eachMenuItemOpensItsScreen() throws Exception {
+        // The icons are tinted alike, so each item's icon has a shape of its own.
+        clickDescribed("Menu");
+        HashSet<String> shapes = new HashSet<>();
+        ArrayList<ImageView> icons = new ArrayList<>();
+        // The dialog's own icon view has no drawable.
+        find(dialogView(), ImageView.class, v -> v.getDrawable() != null && !icons.add(v));
+        for (ImageView icon : icons) {
+            int id = shadowOf(icon.getDrawable()).getCreatedFromResId();
+            BufferedImage png = ImageIO.read(activity.getResources().openRawResource(id));
+            StringBuilder mask = new StringBuilder();
+            for (int y = 0; y < png.getHeight(); y++)
+                for (int x = 0; x < png.getWidth(); x++) mask.append(png.getRGB(x, y) >>> 24 > 0 ? '#' : '.');
+            shapes.add(mask.toString());
+        }
+        assertEquals(9, shapes.size());
+        ShadowDialog.getLatestDialog().dismiss();
+
         menu("New tab");
         assertEquals(2, panel.tabs.size());
         menu("Telegram");
@@ -238,16 +266,15 @@ public class BrowserTest {
         idle(10);
         assertEquals(BrowserPanel.TELEGRAM_URL, web(panel.currentTab()).getLastLoadedUrl());
 
-        for (String item : new String[]{"Bookmarks", "Saved logins", "History", "Downloads", "Premium"}) {
-            Dialog menuDialog = ShadowDialog.getLatestDialog();
-            int overlays = activity.root.getChildCount();
+        for (String item : new String[]{"Bookmarks", "Saved logins", "History", "Downloads"}) {
             menu(item);
-            View shown = dialogView();
-            assertTrue(item, shown != null && ShadowDialog.getLatestDialog() != menuDialog
-                    || activity.root.getChildCount() > overlays || panel.sheet.getVisibility() == View.VISIBLE);
-            if (shown != null) ShadowDialog.getLatestDialog().dismiss();
+            assertEquals(View.VISIBLE, panel.sheet.getVisibility());
+            assertNotNull(item, text(panel.sheet, item));
             panel.closeSheet();
         }
+        menu("Premium");
+        assertEquals(activity.root, panel.premiumView.getView().getParent());
+        assertNotNull(text(activity.root, "Unlock the private browser"));
 
         menu("Settings");
         View settings = dialogView();
@@ -264,6 +291,41 @@ public class BrowserTest {
         assertFalse(activity.browserShown);
         assertNull(panel.view.getParent());
         assertEquals(View.VISIBLE, activity.game.view.getVisibility());
+    }
+
+    @Test
+    public void aLanguageSwitchTranslatesTheToolbar() {
+        menu("Settings");
+        click(dialogView(), "Language: English");
+        click(dialogView(), "Fran\u00e7ais");
+        assertEquals("Retour", panel.back.getContentDescription());
+        assertEquals(VaultUtils.formatLocalized("Search or type a web address"), panel.address.getHint().toString());
+    }
+
+    @Test
+    public void aLockClosesTheBrowsersDialogsAndATouchInOneCounts() {
+        menu("Settings");
+        Dialog settings = ShadowDialog.getLatestDialog();
+        idle(35_000);
+        assertEquals(View.VISIBLE, panel.countdown.getVisibility());
+        touch(settings.getWindow().getDecorView(), 5, 5);
+        idle(10_000);
+        assertEquals(View.GONE, panel.countdown.getVisibility());
+        assertTrue(activity.browserShown);
+        idle(35_000);
+        assertFalse(activity.browserShown);
+        assertFalse(settings.isShowing());
+
+        // Leaving the app, with a login's password shown.
+        activity.openBrowser();
+        VaultUtils.addEntry(activity, new Credentials("example.com", "ann", "s3cret"));
+        menu("Saved logins");
+        click(panel.sheet, "example.com");
+        click(dialogView(), "Show password");
+        Dialog password = ShadowDialog.getLatestDialog();
+        assertNotNull(text(password.getWindow().getDecorView(), "Username: ann\nPassword: s3cret"));
+        controller.pause();
+        assertFalse(password.isShowing());
     }
 
     @Test

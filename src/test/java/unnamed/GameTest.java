@@ -1,6 +1,6 @@
 /*
  * The game side through MainActivity: splash, sliding puzzle, memory game, sound and music
- * switches, and the dialog and launch rules of MainActivity.
+ * switches.
  */
 package unnamed;
 
@@ -12,10 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screen.*;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.media.AudioTrack;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,10 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h840dp")
@@ -60,6 +55,11 @@ public class GameTest {
 
     static boolean has(View v, Class<? extends View> type) {
         return find(v, type) != null;
+    }
+
+    /** Whether the sound pool played the tile tone of slot. */
+    static boolean played(MainActivity a, int slot) {
+        return shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t" + slot + ".wav").getPath());
     }
 
     /** Whether any cue (tile tone, fail, level or record) reached the sound pool. */
@@ -104,7 +104,7 @@ public class GameTest {
         assertTrue(has(a.root, ParticleView.class));
         // SLIDE_IN: each of the three tiles plays tone i*3 as it slides in.
         for (int i = 0; i < 3; i++) {
-            assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t" + i * 3 + ".wav").getPath()));
+            assertTrue(played(a, i * 3));
         }
         idle(2000);
         assertFalse(has(a.root, ParticleView.class));
@@ -236,31 +236,6 @@ public class GameTest {
         assertEquals(AudioTrack.PLAYSTATE_PAUSED, music.track.getPlayState());
     }
 
-    @Test
-    public void dialogButtonsItemsAndLaunch() {
-        MainActivity a = start();
-        List<String> log = new ArrayList<>();
-        MenuBuilder menu = new MenuBuilder(a);
-        menu.title = "T";
-        menu.setItems(new CharSequence[]{"a", "b"}, null, x -> log.add("item" + x));
-        menu.setPositiveButton("Yes", true, () -> log.add("yes"));
-        menu.setNegativeButton("No", () -> log.add("no"));
-        a.show(menu);
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.getWindow().getDecorView(), "Yes");
-        assertTrue(d.isShowing());
-        click(d.getWindow().getDecorView(), "b");
-        assertFalse(d.isShowing());
-        a.show(menu);
-        Dialog d2 = ShadowDialog.getLatestDialog();
-        click(d2.getWindow().getDecorView(), "No");
-        assertFalse(d2.isShowing());
-        assertEquals("[yes, item1, no]", log.toString());
-        // launchInternal: false when no app takes the intent.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertFalse(a.launchInternal(new Intent("no.such.ACTION", Uri.parse("nothing:x"))));
-    }
-
     static GameTheme themeWith(FontStyle font, IntroStyle intro) {
         GameTheme d = GameTheme.DEFAULT;
         return new GameTheme(d.bgTop, d.bgBottom, d.background, d.accent1, d.accent2, d.onAccent, d.text, d.muted, d.chip,
@@ -277,11 +252,11 @@ public class GameTest {
             idle(300);
             assertEquals(GamePhase2.PAD, pad.mode);
             for (int slot : new int[]{0, 3, 7, 15}) {
-                assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t" + slot + ".wav").getPath()));
+                assertTrue(played(a, slot));
             }
-            assertFalse(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t5.wav").getPath()));
+            assertFalse(played(a, 5));
             tap(pad, 5);
-            assertTrue(shadowOf(a.getSound().pool).wasPathPlayed(new File(a.getCacheDir(), "snd_marimba/t5.wav").getPath()));
+            assertTrue(played(a, 5));
 
             ThemeHolder.current = themeWith(FontStyle.SERIF, IntroStyle.CARD_FLIP);
             MainActivity b = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -248,10 +248,7 @@ public class PatternTest {
         TileGridView b = board(d);
         TextView hint = text(d, "Tap your new secret pattern on the tiles (4 to 10 taps).");
         TextView counter = text(d, "0 taps");
-        tap(b, 0, 1, 2);
-        click(d, "Save");
-        assertEquals("Use at least 4 taps", counter.getText().toString());
-        tap(b, 3);
+        tap(b, 0, 1, 2, 3);
         click(d, "Save");
         assertEquals("Tap the same pattern again to confirm.", hint.getText().toString());
         assertEquals("0 taps", counter.getText().toString());

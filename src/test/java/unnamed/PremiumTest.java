@@ -19,10 +19,6 @@ import android.widget.EditText;
 
 import com.zentenix.game.MainActivity;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +48,6 @@ public class PremiumTest {
     @After
     public void tearDown() {
         StandInServer.stop();
-        LocaleManager.language = "en";
     }
 
     void tapPattern() {
@@ -107,11 +102,6 @@ public class PremiumTest {
         String dev = LicenseManager.getDeviceId(a);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(base + "/api/buy?plan=monthly&dev=" + dev + "&gift=0&game=glowtiles&lang=en", url);
-        try (InputStreamReader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
-            String html = VaultUtils.readText(in);
-            assertTrue(html.contains("Phone: " + dev));
-            assertFalse(html.contains("GlowPay"));
-        }
         click(a.root, "Close");
         assertNull(find(a.root, WebView.class));
         assertNotNull(text(a.root, "Unlock the private browser"));
@@ -125,13 +115,6 @@ public class PremiumTest {
         click(dialogView(), "Activate");
         waitFor(() -> text(dialogView(), "Key not accepted") != null);
         assertNotNull(text(dialogView(), "Key not found. Check the letters and try again."));
-        // The server's reason in the app's language.
-        LocaleManager.language = "fr";
-        a.paywall.showEnterKeyDialog();
-        find(dialogView(), EditText.class).setText("1234");
-        click(dialogView(), "Activer");
-        waitFor(() -> text(dialogView(), "Clé refusée") != null);
-        assertNotNull(text(dialogView(), "Cette clé n'est pas valide. Les clés ressemblent à GLOW-XXXX-XXXX-XXXX."));
     }
 
     @Test

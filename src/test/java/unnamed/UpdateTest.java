@@ -119,6 +119,8 @@ public class UpdateTest {
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
             committed |= (act.getPackageName() + ".UPDATE_STATUS").equals(i.getAction());
         assertTrue(committed);
+        // The session's answer (the host sends it without a status: success) reaches the update log.
+        waitFor(() -> StandInServer.logLines.stream().anyMatch(line -> line.contains("step=installer, st=0")));
     }
 
     @Test

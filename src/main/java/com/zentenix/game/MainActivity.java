@@ -2,8 +2,7 @@
  * The app's only activity. It holds the content root that every screen is an overlay of: the game
  * screen at the bottom, then the onboarding, the browser panel, the paywall and the update overlay,
  * with the splash on top for its first 1.7 s. It owns the sound cues and the music, shows the
- * MenuBuilder dialogs, and carries the hooks of the pattern, browser, premium and update areas in
- * their marked sections.
+ * MenuBuilder dialogs, and carries the hooks of the pattern, browser, premium and update areas.
  */
 package com.zentenix.game;
 
@@ -25,16 +24,28 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import unnamed.ActivityCall;
 import unnamed.ActivityCompatHelper;
+import unnamed.ActivitySupplier;
 import unnamed.BackCallback;
+import unnamed.BrowserMenuAction;
+import unnamed.BrowserPanel;
+import unnamed.CollectionUtils;
 import unnamed.FixedHeightScrollView;
 import unnamed.GameScreen;
 import unnamed.GameTheme;
+import unnamed.LocaleManager;
 import unnamed.MenuBuilder;
 import unnamed.MusicPlayer;
 import unnamed.PatternGridView;
+import unnamed.PatternOnboarding;
+import unnamed.PokeFrame;
+import unnamed.PremiumUi;
 import unnamed.SoundManager;
 import unnamed.SplashScreen;
 import unnamed.ThemeHolder;
@@ -55,6 +66,8 @@ public final class MainActivity extends Activity {
     public GameScreen game;
     /** Set by launchInternal, so the pause that the launch causes does not lock the browser. */
     public boolean internalLaunch;
+    /** The dialogs that show holds on screen; showGame closes them. */
+    public final ArrayList<AlertDialog> dialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,9 +86,7 @@ public final class MainActivity extends Activity {
         // The splash goes on top of everything and removes itself after its intro.
         root.addView(new SplashScreen(this, theme).root, new FrameLayout.LayoutParams(-1, -1));
         if (Build.VERSION.SDK_INT >= 33) ActivityCompatHelper.registerBackCallback(getOnBackInvokedDispatcher(), new BackCallback(this));
-        // --- update (G) ---
         UpdateManager.checkForUpdate(this);
-        // --- end update (G) ---
     }
 
     @Override
@@ -84,9 +95,7 @@ public final class MainActivity extends Activity {
         internalLaunch = false;
         // The update overlay keeps the music paused while it is up.
         if (!UpdateManager.isOverlayShowing(this)) music.play();
-        // --- update (G) ---
         UpdateManager.refreshPermissionHint(this);
-        // --- end update (G) ---
     }
 
     @Override
@@ -126,9 +135,11 @@ public final class MainActivity extends Activity {
         return music;
     }
 
-    /** Closes the browser and paywall overlays and brings the game screen back. */
+    /** Closes the browser and paywall overlays, with their dialogs, and brings the game screen back. */
     public void showGame() {
         closeBrowser();
+        // Each dismiss takes its dialog off the list.
+        for (AlertDialog dialog : new ArrayList<>(dialogs)) dialog.dismiss();
         browserShown = false;
         if (Build.VERSION.SDK_INT >= 33) ActivityCompatHelper.enableRecentsScreenshot(this);
         hideKeyboard();
@@ -230,7 +241,12 @@ public final class MainActivity extends Activity {
         // A long dialog scrolls within most of the screen's height.
         ScrollView scroll = new FixedHeightScrollView(this, getResources().getDisplayMetrics().heightPixels * 4 / 5);
         scroll.addView(column);
-        dialog.setView(scroll);
+        // A touch in the dialog restarts the browser's auto-lock, as one on the panel does.
+        PokeFrame frame = new PokeFrame(this);
+        frame.addView(scroll);
+        dialog.setView(frame);
+        dialog.setOnDismissListener(shown -> dialogs.remove(shown));
+        dialogs.add(dialog);
         dialog.show();
         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
@@ -252,16 +268,15 @@ public final class MainActivity extends Activity {
         }
     }
 
-    // --- pattern (C) ---
     /** The secret pattern, slots 0..15 in tap order; kept in the "game" preferences as "pattern". */
     public List pattern;
     /** The latest taps on the idle game board, at most as many as the pattern has. */
-    public final java.util.ArrayList recentTaps = new java.util.ArrayList();
+    public final ArrayList recentTaps = new ArrayList();
     /** Set when the onboarding ends, so that the first real unlock says "Well done!...". */
     public boolean firstUnlock;
     /** The change-pattern dialog: its menu, the taps, the first of the two entries, the hint and counter lines. */
     public MenuBuilder changeMenu;
-    public java.util.ArrayList newTaps;
+    public ArrayList newTaps;
     public List firstEntry;
     public TextView changeHint, changeCounter;
 
@@ -270,36 +285,36 @@ public final class MainActivity extends Activity {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         String lang = getSharedPreferences("game", 0).getString("lang", null);
-        if (unnamed.LocaleManager.supportedLangs.contains(lang)) unnamed.LocaleManager.language = lang;
+        if (LocaleManager.supportedLangs.contains(lang)) LocaleManager.language = lang;
     }
 
     /** Sets the text language and keeps it; the screen then goes right to left for Arabic. */
     public void setLanguage(String lang) {
-        unnamed.LocaleManager.language = lang;
+        LocaleManager.language = lang;
         getSharedPreferences("game", 0).edit().putString("lang", lang).apply();
         applyDirection();
     }
 
     public void applyDirection() {
-        root.setLayoutDirection("ar".equals(unnamed.LocaleManager.language) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        root.setLayoutDirection("ar".equals(LocaleManager.language) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
     /** Loads the kept pattern; on the first start makes one and lays the onboarding over the game. */
     public void startOnboardingIfNeeded() {
         applyDirection();
         String kept = getSharedPreferences("game", 0).getString("pattern", null);
-        pattern = new java.util.ArrayList();
+        pattern = new ArrayList();
         if (kept != null) {
             for (String slot : kept.split(",")) pattern.add(Integer.valueOf(slot));
             return;
         }
         // Four distinct tiles: the pages' timings are written for four, the least a pattern may have.
-        java.util.ArrayList tiles = new java.util.ArrayList();
+        ArrayList tiles = new ArrayList();
         for (int i = 0; i < 16; i++) tiles.add(i);
-        java.util.Collections.shuffle(tiles);
+        Collections.shuffle(tiles);
         pattern.addAll(tiles.subList(0, 4));
-        unnamed.PatternOnboarding onboarding = new unnamed.PatternOnboarding(this, pattern,
-                new unnamed.ActivitySupplier(this, (byte) 1), theme, false, new unnamed.ActivityCall(this, (byte) 0));
+        PatternOnboarding onboarding = new PatternOnboarding(this, pattern,
+                new ActivitySupplier(this, (byte) 1), theme, false, new ActivityCall(this, (byte) 0));
         root.addView(onboarding.root, new FrameLayout.LayoutParams(-1, -1));
     }
 
@@ -311,7 +326,7 @@ public final class MainActivity extends Activity {
     }
 
     public void savePattern() {
-        getSharedPreferences("game", 0).edit().putString("pattern", unnamed.CollectionUtils.join(pattern, ",", null)).apply();
+        getSharedPreferences("game", 0).edit().putString("pattern", CollectionUtils.join(pattern, ",", null)).apply();
     }
 
     /** Each tap on the idle game board: when the latest taps equal the pattern, the licence gate follows. */
@@ -330,7 +345,7 @@ public final class MainActivity extends Activity {
 
     /** "Change the secret pattern" in the browser's Settings: 4 to 10 taps, entered twice. */
     public void changeSecretPattern() {
-        newTaps = new java.util.ArrayList();
+        newTaps = new ArrayList();
         firstEntry = null;
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
@@ -340,12 +355,12 @@ public final class MainActivity extends Activity {
         changeCounter.setPadding(0, UiKit.dpToPx(this, 8), 0, 0);
         column.addView(changeCounter);
         PatternGridView board = createSoundSheet(this);
-        board.setOnTileTap(new unnamed.ActivityCall(this, (byte) 1));
+        board.setOnTileTap(new ActivityCall(this, (byte) 1));
         column.addView(board.getView(), new LinearLayout.LayoutParams(-1, UiKit.dpToPx(this, 280)));
         changeMenu = new MenuBuilder(this);
         changeMenu.title = VaultUtils.formatLocalized("Change the secret pattern");
         changeMenu.view = column;
-        changeMenu.setPositiveButton(VaultUtils.formatLocalized("Save"), true, new unnamed.ActivityCall(this, (byte) 2));
+        changeMenu.setPositiveButton(VaultUtils.formatLocalized("Save"), true, new ActivityCall(this, (byte) 2));
         changeMenu.setNegativeButton(VaultUtils.formatLocalized("Cancel"), null);
         show(changeMenu);
     }
@@ -353,7 +368,7 @@ public final class MainActivity extends Activity {
     /** A tap on the change-pattern board. */
     public void onChangeTap(Object slot) {
         poke();
-        unnamed.PatternOnboarding.addTap(newTaps, slot, changeCounter);
+        PatternOnboarding.addTap(newTaps, slot, changeCounter);
         // "Save" closes the dialog only when it will save: a second entry equal to the first.
         changeMenu.cancelable = !newTaps.equals(firstEntry);
     }
@@ -361,9 +376,9 @@ public final class MainActivity extends Activity {
     /** "Save" in the change-pattern dialog: the first entry, then its confirmation. */
     public void saveNewPattern() {
         poke();
-        if (!unnamed.PatternOnboarding.enoughTaps(newTaps, changeCounter)) return;
+        if (!PatternOnboarding.enoughTaps(newTaps, changeCounter)) return;
         if (firstEntry == null) {
-            firstEntry = new java.util.ArrayList(newTaps);
+            firstEntry = new ArrayList(newTaps);
             changeHint.setText(VaultUtils.formatLocalized("Tap the same pattern again to confirm."));
         } else if (newTaps.equals(firstEntry)) {
             pattern = firstEntry;
@@ -377,22 +392,20 @@ public final class MainActivity extends Activity {
         newTaps.clear();
         changeCounter.setText(VaultUtils.formatLocalized("0 taps"));
     }
-    // --- end pattern (C) ---
 
-    // --- browser (D) ---
     /** The private browser, made when it first opens. */
-    public unnamed.BrowserPanel panel;
+    public BrowserPanel panel;
 
     /** What runEnforceOnline calls when the licence allows it. */
     public void openBrowser() {
-        if (panel == null) panel = new unnamed.BrowserPanel(this);
+        if (panel == null) panel = new BrowserPanel(this);
         Browser.Bridge.openBrowser(panel);
     }
 
     /** Called in onPause, unless the pause comes from launchInternal. */
     public void lockBrowser() {
         if (!browserShown) return;
-        if (panel != null) new unnamed.BrowserMenuAction(panel, (byte) -1).invoke();
+        if (panel != null) new BrowserMenuAction(panel, (byte) -1).invoke();
         else showGame();
     }
 
@@ -414,17 +427,14 @@ public final class MainActivity extends Activity {
     public void poke() {
         if (browserShown && panel != null) panel.poke();
     }
-    // --- end browser (D) ---
 
-    // --- premium (F) ---
     /** The Premium screen shown as the paywall; its view is in root while shown (closeBrowser removes it). */
-    public unnamed.PremiumUi paywall;
+    public PremiumUi paywall;
 
     /** The licence gate before the private browser opens: openBrowser when the licence allows it, else the paywall. */
     public static Object runEnforceOnline(MainActivity activity) {
-        if (activity.paywall == null) activity.paywall = new unnamed.PremiumUi(activity);
+        if (activity.paywall == null) activity.paywall = new PremiumUi(activity);
         activity.paywall.enforce();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
-    // --- end premium (F) ---
 }
