@@ -1,5 +1,6 @@
 /*
- * The browser panel's root: every touch on it restarts the auto-lock through the activity's poke.
+ * The browser panel's root and each dialog's frame: every touch on it restarts the auto-lock
+ * through the activity's poke.
  */
 package unnamed;
 
