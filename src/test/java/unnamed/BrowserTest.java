@@ -64,7 +64,9 @@ public class BrowserTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // A lock's pass check, answered here and not in the next test.
+        requestsAnswered();
         LocaleManager.language = "en";
     }
 
@@ -303,7 +305,7 @@ public class BrowserTest {
     }
 
     @Test
-    public void aLockClosesTheBrowsersDialogsAndATouchInOneCounts() {
+    public void aLockClosesTheBrowsersDialogsAndATouchInOneCounts() throws InterruptedException {
         menu("Settings");
         Dialog settings = ShadowDialog.getLatestDialog();
         idle(35_000);
@@ -316,7 +318,9 @@ public class BrowserTest {
         assertFalse(activity.browserShown);
         assertFalse(settings.isShowing());
 
-        // Leaving the app, with a login's password shown.
+        // Leaving the app, with a login's password shown. With no pass, the lock's pass check closes
+        // the browser if it answers after the reopen, so it answers first.
+        requestsAnswered();
         activity.openBrowser();
         VaultUtils.addEntry(activity, new Credentials("example.com", "ann", "s3cret"));
         menu("Saved logins");
@@ -329,7 +333,7 @@ public class BrowserTest {
     }
 
     @Test
-    public void autoLockCountsDownAndReturnsToTheGame() {
+    public void autoLockCountsDownAndReturnsToTheGame() throws InterruptedException {
         idle(29_000);
         assertEquals(View.GONE, panel.countdown.getVisibility());
         idle(3_000);
@@ -346,7 +350,8 @@ public class BrowserTest {
         assertNull(panel.view.getParent());
         assertEquals(View.VISIBLE, activity.game.view.getVisibility());
 
-        // Set to Never in Settings, it stays open; tabs survive the lock.
+        // Set to Never in Settings, it stays open; tabs survive the lock. The lock's pass check first.
+        requestsAnswered();
         activity.openBrowser();
         assertEquals(1, panel.tabs.size());
         menu("Settings");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.zentenix.game.MainActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -65,6 +66,13 @@ final class Screen {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** Waits, with a bound, until no server request of the app runs, and runs the answers they posted. */
+    static void requestsAnswered() throws InterruptedException {
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().equals(HttpRequestTask.class.getName())));
+        idle();
     }
 
     static boolean touch(View v, float x, float y) {
