@@ -34,10 +34,10 @@ public final class Bookmark {
     @Override
     public final int hashCode() {
         // Combines title, url and folder with the usual multiplier 31, in the order equals
-        // compares them.
+        // compares them; a null folder counts 0, as equals lets it be null.
         int result = title.hashCode() * 31;
         int withUrl = (url.hashCode() + result) * 31;
-        return folder.hashCode() + withUrl;
+        return (folder == null ? 0 : folder.hashCode()) + withUrl;
     }
 
     @Override

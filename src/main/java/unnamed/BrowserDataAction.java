@@ -62,7 +62,7 @@ public final class BrowserDataAction implements Action, Transformer, ValueCallba
                         VaultUtils.formatLocalized("Delete"), new BrowserDataAction(panel, item, (byte) 6));
                 break;
             case 6: {
-                ArrayList<Credentials> entries = VaultUtils.loadEntries(panel.activity);
+                ArrayList<Credentials> entries = VaultUtils.loadEntries(panel.activity, true);
                 ListUtils.removeMatching(entries, new EntryComparator((Credentials) item, (byte) 1));
                 VaultUtils.saveEntries(panel.activity, entries);
                 panel.showSavedLogins();

@@ -524,7 +524,7 @@ public final class BrowserPanel {
     /** Host and user of each saved login; a tap shows what can be done with it, delete asks first. */
     public void showSavedLogins() {
         ArrayList<Row> rows = new ArrayList<>();
-        for (Credentials login : VaultUtils.loadEntries(activity)) {
+        for (Credentials login : VaultUtils.loadEntries(activity, false)) {
             rows.add(new Row(login.host, login.user.isEmpty() ? VaultUtils.formatLocalized("(no username)") : login.user,
                     new BrowserDataAction(this, login, (byte) 5), new BrowserDataAction(this, login, (byte) 3), 4));
         }
@@ -569,7 +569,7 @@ public final class BrowserPanel {
         tab.finishedAt = 0L;
         if (password.isEmpty() || host.isEmpty() || Arrays.asList(store.getString("never", "").split("\n")).contains(host)) return;
         boolean update = false;
-        for (Credentials login : VaultUtils.loadEntries(activity)) {
+        for (Credentials login : VaultUtils.loadEntries(activity, false)) {
             if (login.host.equals(host) && login.user.equals(user)) {
                 if (login.password.equals(password)) return;
                 update = true;

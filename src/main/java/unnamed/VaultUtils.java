@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import javax.crypto.AEADBadTagException;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -141,11 +142,12 @@ public abstract class VaultUtils {
 
     /**
      * Reads pw.dat from the app's files directory, decrypts it and parses a JSON array of objects
-     * with keys "h", "u" and "p", the keys saveEntries writes. A missing file and any failure in
-     * reading, decrypting or parsing all give an empty list, so callers cannot tell an unreadable
-     * vault from an empty one.
+     * with keys "h", "u" and "p", the keys saveEntries writes. A missing file gives an empty list,
+     * and so does any failure in reading, decrypting or parsing, except for a caller that saves the
+     * list back (forSaving): saving would erase a vault that failed to load only this time, so it
+     * gets the failure thrown, unless the key can't open the vault (a bad tag) and it is lost anyway.
      */
-    public static ArrayList<Credentials> loadEntries(Context context) {
+    public static ArrayList<Credentials> loadEntries(Context context, boolean forSaving) {
         File filesDir = context.getFilesDir();
         File file = new File(filesDir, "pw.dat");
         if (!file.exists()) {
@@ -180,6 +182,7 @@ public abstract class VaultUtils {
             }
             return list;
         } catch (Exception e) {
+            if (forSaving && !(e instanceof AEADBadTagException)) throw sneakyThrow(e);
             return new ArrayList<>();
         }
     }
@@ -362,7 +365,7 @@ public abstract class VaultUtils {
      * unreadable vault gives an empty list.
      */
     public static ArrayList loadEntriesForHost(Context context, String host) {
-        ArrayList<Credentials> entries = loadEntries(context);
+        ArrayList<Credentials> entries = loadEntries(context, false);
         ArrayList matches = new ArrayList<>();
         int size = entries.size();
         int i = 0;
@@ -421,7 +424,7 @@ public abstract class VaultUtils {
      * and saves, so the whole file is rewritten on every call.
      */
     public static void addEntry(Context context, Credentials cred) {
-        ArrayList<Credentials> entries = loadEntries(context);
+        ArrayList<Credentials> entries = loadEntries(context, true);
         ListUtils.removeMatching(entries, new EntryComparator(cred, (byte) 0));
         entries.add(cred);
         saveEntries(context, entries);
