@@ -12,6 +12,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.os.Build;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /** Colors, font, sounds and intro of the game. DEFAULT is the built-in theme. */
 public final class GameTheme {
     /** Built-in default theme. */
@@ -76,7 +78,7 @@ public final class GameTheme {
                 return Typeface.create(Typeface.SERIF, weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
             }
             // Any font position other than 0, 1 or 2 throws.
-            throw new AppException();
+            throw new NoWhenBranchMatchedException();
         }
         if (Build.VERSION.SDK_INT >= 28) {
             // On API 28 and later the default face is built with the exact weight, so 500 and 800

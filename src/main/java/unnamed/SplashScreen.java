@@ -19,6 +19,8 @@ import com.zentenix.game.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class SplashScreen {
     public final MainActivity activity;
     public final ImageView logo;
@@ -116,7 +118,7 @@ public final class SplashScreen {
                 break;
             default:
                 // Any other intro value throws.
-                throw new AppException();
+                throw new NoWhenBranchMatchedException();
         }
         frameLayout.postDelayed(new FadeOutTask(this, (byte) 0), 1700L);
     }
