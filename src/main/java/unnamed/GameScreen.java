@@ -167,7 +167,7 @@ public final class GameScreen {
     }
 
     public final void play() {
-        if (memory.mode != GamePhase2.IDLE) return;
+        if (memory.mode != MemoryMode.IDLE) return;
         playButton.setVisibility(View.GONE);
         memory.start();
     }

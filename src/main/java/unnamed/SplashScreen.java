@@ -45,7 +45,7 @@ public final class SplashScreen {
         switch (gameTheme.intro.ordinal()) {
             case 0:
                 TileGridView2 tileGridView = new TileGridView2(mainActivity);
-                tileGridView.setMode(GamePhase2.PAD);
+                tileGridView.setMode(MemoryMode.PAD);
                 // A 170 dp grid, centred and raised by its 90 dp bottom margin, with the logo
                 // pushed 120 dp below centre.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiKit.dpToPx(mainActivity, 170), UiKit.dpToPx(mainActivity, 170), 17);

@@ -25,7 +25,7 @@ public final class TileFeedbackTask implements Runnable {
                 return;
             case 1:
                 TileGridView2 tileGridView2 = (TileGridView2) obj;
-                tileGridView2.mode = GamePhase2.IDLE;
+                tileGridView2.mode = MemoryMode.IDLE;
                 // The listener is optional; the mode becomes IDLE even when none is set.
                 Transformer transformer = tileGridView2.onGameOver;
                 if (transformer != null) {

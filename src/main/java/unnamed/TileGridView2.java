@@ -26,7 +26,7 @@ public final class TileGridView2 extends View {
     /** Tile slots of the current game, in the order they must be tapped. */
     public final ArrayList sequence = new ArrayList();
     public final Random random = new Random();
-    public GamePhase2 mode = GamePhase2.IDLE;
+    public MemoryMode mode = MemoryMode.IDLE;
     /** Fast mode: shorter flashes and gaps in the replay. */
     public boolean fast;
     /** Index in sequence of the next tap expected in INPUT. */
@@ -49,7 +49,7 @@ public final class TileGridView2 extends View {
         for (int i = 0; i < 16; i++) tileColors[i] = Color.HSVToColor(new float[]{165f + i * 4.5f, 0.70f, 0.92f});
     }
 
-    public final void setMode(GamePhase2 mode) {
+    public final void setMode(MemoryMode mode) {
         this.mode = mode;
         invalidate();
     }
@@ -58,7 +58,7 @@ public final class TileGridView2 extends View {
     public final void start() {
         sequence.clear();
         step = 0;
-        mode = GamePhase2.SHOW;
+        mode = MemoryMode.SHOW;
         post(new TileTask(this, (byte) 1));
     }
 
@@ -74,10 +74,10 @@ public final class TileGridView2 extends View {
 
     /** A tap on slot, as a touch inside the board gives it. */
     public final void tap(int slot) {
-        if (mode == GamePhase2.PAD) {
+        if (mode == MemoryMode.PAD) {
             flashTile(slot, 140L);
             if (sound != null) sound.playTone(slot);
-        } else if (mode == GamePhase2.INPUT) {
+        } else if (mode == MemoryMode.INPUT) {
             int expected = ((Number) sequence.get(step)).intValue();
             if (slot == expected) {
                 flashTile(slot, 200L);
@@ -86,12 +86,12 @@ public final class TileGridView2 extends View {
                 if (onProgress != null) onProgress.create(step, sequence.size());
                 if (step == sequence.size()) {
                     // Round cleared: no taps until the next replay has run.
-                    mode = GamePhase2.SHOW;
+                    mode = MemoryMode.SHOW;
                     if (sound != null) sound.playCue(sound.levelId);
                     postDelayed(new TileTask(this, (byte) 1), 700L);
                 }
             } else {
-                mode = GamePhase2.OVER;
+                mode = MemoryMode.OVER;
                 post(new TileTask(this, (byte) 0));
                 // The right tile shows after the fail cascade; the levels completed are the
                 // rounds before this one.

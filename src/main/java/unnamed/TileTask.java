@@ -42,7 +42,7 @@ public final class TileTask implements Runnable {
                 if (transformer != null) {
                     transformer.apply2(Integer.valueOf(arrayList.size()));
                 }
-                tileGridView22.mode = GamePhase2.SHOW;
+                tileGridView22.mode = MemoryMode.SHOW;
                 // Flash length shrinks as the sequence grows, down to a floor: normal is max(260,
                 // 560 − 18n) and fast is max(170, 380 − 16n). Example: normal mode with n = 3
                 // gives 506 ms.
@@ -70,7 +70,7 @@ public final class TileTask implements Runnable {
                 return;
             default:
                 TileGridView2 tileGridView23 = (TileGridView2) obj;
-                tileGridView23.mode = GamePhase2.INPUT;
+                tileGridView23.mode = MemoryMode.INPUT;
                 // Resets step to 0 before notifying, and onProgress is given 0 of the sequence
                 // length.
                 tileGridView23.step = 0;

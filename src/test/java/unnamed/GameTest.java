@@ -166,12 +166,12 @@ public class GameTest {
         game.playButton.performClick();
         assertEquals(View.GONE, game.playButton.getVisibility());
         idle(50);
-        assertEquals(GamePhase2.SHOW, board.mode);
+        assertEquals(MemoryMode.SHOW, board.mode);
         assertEquals("Level 1\nWatch the tiles…", text(game.memoryStatus));
         tap(board, 0);
         assertEquals(0, board.step);
         idle(1500);
-        assertEquals(GamePhase2.INPUT, board.mode);
+        assertEquals(MemoryMode.INPUT, board.mode);
         assertEquals("Your turn  ·  0 / 1", text(game.memoryStatus));
         tap(board, ((Number) board.sequence.get(0)).intValue());
         assertEquals("Your turn  ·  1 / 1", text(game.memoryStatus));
@@ -179,12 +179,12 @@ public class GameTest {
         assertEquals(2, board.sequence.size());
         assertEquals("Level 2\nWatch the tiles…", text(game.memoryStatus));
         idle(2500);
-        assertEquals(GamePhase2.INPUT, board.mode);
+        assertEquals(MemoryMode.INPUT, board.mode);
         int wrong = (((Number) board.sequence.get(0)).intValue() + 1) % 16;
         tap(board, wrong);
-        assertEquals(GamePhase2.OVER, board.mode);
+        assertEquals(MemoryMode.OVER, board.mode);
         idle(1300);
-        assertEquals(GamePhase2.IDLE, board.mode);
+        assertEquals(MemoryMode.IDLE, board.mode);
         assertEquals("New best score\nYou completed 1 levels", text(game.memoryStatus));
         assertEquals(1, prefs().getInt("memoryBest", 0));
         assertEquals(View.VISIBLE, game.playButton.getVisibility());
@@ -206,7 +206,7 @@ public class GameTest {
         shadowOf(a.getSound().pool).clearPlayed();
         tap(a.game.puzzle, 5);
         solve(a.game.puzzle, seededShuffle(a.game, 7));
-        a.game.memory.setMode(GamePhase2.PAD);
+        a.game.memory.setMode(MemoryMode.PAD);
         tap(a.game.memory, 2);
         assertFalse(anyCuePlayed(a));
         a.game.soundSwitch.setChecked(true);
@@ -250,7 +250,7 @@ public class GameTest {
             // The PAD grid: a wave of flashes, with the tone of the first tile of each diagonal.
             TileGridView2 pad = find(a.root.getChildAt(a.root.getChildCount() - 1), TileGridView2.class);
             idle(300);
-            assertEquals(GamePhase2.PAD, pad.mode);
+            assertEquals(MemoryMode.PAD, pad.mode);
             for (int slot : new int[]{0, 3, 7, 15}) {
                 assertTrue(played(a, slot));
             }

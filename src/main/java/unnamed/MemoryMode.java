@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum GamePhase2 {
+public enum MemoryMode {
 
     IDLE,
 
