@@ -21,11 +21,11 @@ public final class ActivityCall implements Action, Transformer {
 
     @Override
     public final Object invoke() {
-        return apply2(null);
+        return apply(null);
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: this.activity.finishOnboarding((List) obj); break;
             case 1: this.activity.onChangeTap(obj); break;

@@ -85,7 +85,7 @@ public final class BrowserDataAction implements Action, Transformer, ValueCallba
 
     // The index picked in a list: kind 4 for a saved login's menu, kind 9 for the fill offer
     @Override
-    public final Object apply2(Object index) {
+    public final Object apply(Object index) {
         int i = (Integer) index;
         if (kind == 9) {
             panel.fillLogin((Credentials) ((List) item).get(i));

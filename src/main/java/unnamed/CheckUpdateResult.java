@@ -30,7 +30,7 @@ public final class CheckUpdateResult implements Transformer, Runnable {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         if (kind == 4) {
             reply = obj;
             UpdateManager.mainHandler.post(this);
@@ -59,6 +59,6 @@ public final class CheckUpdateResult implements Transformer, Runnable {
 
     @Override
     public final void run() {
-        ((CheckUpdateResult) target).apply2(reply);
+        ((CheckUpdateResult) target).apply(reply);
     }
 }

@@ -40,14 +40,14 @@ public abstract class CollectionUtils extends VaultUtils {
         return Collections.emptyMap();
     }
 
-    // Elements joined with sep; each is shown as transform.apply2(e), or String.valueOf(e) when
+    // Elements joined with sep; each is shown as transform.apply(e), or String.valueOf(e) when
     // transform is null.
     public static String join(Iterable elements, CharSequence sep, Transformer transform) {
         StringBuilder sb = new StringBuilder();
         int count = 0;
         for (Object e : elements) {
             if (count++ > 0) sb.append(sep);
-            sb.append(String.valueOf(transform != null ? transform.apply2(e) : e));
+            sb.append(String.valueOf(transform != null ? transform.apply(e) : e));
         }
         return sb.toString();
     }

@@ -16,7 +16,7 @@ public final class DotSymbolMapper implements Transformer {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         return ((Number) obj).intValue() <= this.taps.size() ? "\u25cf" : "\u25cb";
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class EntryComparator implements Transformer {
     public final byte kind; public final PasswordEntry reference;
     public EntryComparator(PasswordEntry reference, byte kind) { this.kind = kind; this.reference = reference; }
-    @Override public final Object apply2(Object p1) {
+    @Override public final Object apply(Object p1) {
         PasswordEntry p1c = (PasswordEntry) p1;
         switch (kind) {
             case 0: return p1c.host.equals(reference.host) && VaultUtils.safeEquals(p1c.user, reference.user);

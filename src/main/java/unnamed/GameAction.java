@@ -31,7 +31,7 @@ public final class GameAction implements Action, Transformer, CellFactory, Compo
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         int value = ((Number) obj).intValue();
         switch (kind) {
             case 1: screen.activity.onBoardTap(value); break;

@@ -43,6 +43,6 @@ public final class HttpRequestTask implements Runnable {
         } catch (Exception e) {
             json = null;
         }
-        transformer.apply2(json);
+        transformer.apply(json);
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer {
     @Suppress("UNCHECKED_CAST")
-    override fun apply2(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val forMe = value as Int == 0

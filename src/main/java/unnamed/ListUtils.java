@@ -11,7 +11,7 @@ public abstract class ListUtils {
         int write = 0;
         for (int i = 0, n = list.size(); i < n; i++) {
             Object element = list.get(i);
-            if (!((Boolean) predicate.apply2(element))) {
+            if (!((Boolean) predicate.apply(element))) {
                 // write trails i, and each kept element moves to the next free front position.
                 // Example: in [a, X, b] where X matches, the loop ends with [a, b, b] and write 2.
                 if (write != i) list.set(write, element);

@@ -16,7 +16,7 @@ public final class MenuHandler implements Transformer {
     }
 
     @Override
-    public Object apply2(Object value) {
+    public Object apply(Object value) {
         BrowserPanel p = panel;
         switch (code) {
             case 0: {

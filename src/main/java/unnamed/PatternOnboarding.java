@@ -403,7 +403,7 @@ public final class PatternOnboarding
         this.round++;
         ViewGroup parent = (ViewGroup) this.root.getParent();
         if (parent != null) parent.removeView(this.root);
-        this.listener.apply2(this.pattern);
+        this.listener.apply(this.pattern);
     }
 
     /** The page in place of step 2 where the user taps a pattern of their own. */

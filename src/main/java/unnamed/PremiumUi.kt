@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * The Premium screen for the licence state, shown over the game as the paywall (and the browser's
  * premiumView), with its dialogs and the payment sheet. [enforce] is the licence gate; the pass
- * check it starts comes back to [apply2].
+ * check it starts comes back to [apply].
  */
 class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     /** Who the key being bought is for: "me" (this user), else someone else. */
@@ -48,7 +48,7 @@ class PremiumUi(@JvmField val activity: MainActivity) : Transformer {
     }
 
     /** The pass check of [enforce] ended (on the main thread). */
-    override fun apply2(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         if (view.parent == null) return Unit
         val answered = activity.getSharedPreferences("lic2", 0).contains("lastCheck")
         when {

@@ -16,7 +16,7 @@ public final class PurchaseCallback implements Transformer {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         String plan = ((Integer) obj).intValue() == 0 ? "monthly" : "once";
         premium.recipient = forMe ? "me" : "friend";
         premium.showPaymentSheet(LicenseManager.buildPurchaseUrl(premium.activity, plan, true, forMe));

@@ -45,7 +45,7 @@ public final class ResponseHandler implements Transformer, Runnable {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         JSONObject json = (JSONObject) obj;
         switch (kind) {
             case 0:
@@ -76,6 +76,6 @@ public final class ResponseHandler implements Transformer, Runnable {
 
     @Override
     public final void run() {
-        transformer.apply2(result);
+        transformer.apply(result);
     }
 }

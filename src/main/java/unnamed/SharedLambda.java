@@ -16,7 +16,7 @@ public final class SharedLambda implements Transformer {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         if (kind == 4) {
             Pair p = (Pair) obj;
             try {

@@ -33,7 +33,7 @@ public final class StepClickListener implements Action, Transformer {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         PatternOnboarding.addTap(this.onboarding.taps, obj, this.onboarding.status);
         return Unit.INSTANCE;
     }

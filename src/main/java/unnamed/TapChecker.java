@@ -31,7 +31,7 @@ public final class TapChecker implements Transformer {
     }
     public final PatternGridView ui;
 
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         Integer integer = (Integer) obj;
         int intValue = integer;
         ArrayList arrayList = this.taps;

@@ -29,7 +29,7 @@ public final class TileFeedbackTask implements Runnable {
                 // The listener is optional; the mode becomes IDLE even when none is set.
                 Transformer transformer = tileGridView2.onGameOver;
                 if (transformer != null) {
-                    transformer.apply2(Integer.valueOf(this.index));
+                    transformer.apply(Integer.valueOf(this.index));
                     return;
                 }
                 return;

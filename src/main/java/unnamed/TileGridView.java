@@ -211,13 +211,13 @@ public final class TileGridView extends View implements PatternGridView {
                 }
                 performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 invalidate();
-                if (onMove != null) onMove.apply2(moves);
+                if (onMove != null) onMove.apply(moves);
                 if (isSolved()) {
                     mode = GamePhase.WON;
                     // The delay equals the 130 ms slide time used in onDraw, which lets the last
                     // slide finish first.
                     postDelayed(new FadeEndAction(this, (byte) 5), 130L);
-                    if (onWin != null) onWin.apply2(moves);
+                    if (onWin != null) onWin.apply(moves);
                 }
                 break;
             }
@@ -228,12 +228,12 @@ public final class TileGridView extends View implements PatternGridView {
                 if (sound != null) sound.playTone(slot);
                 performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 Transformer tapCb = getOnTileTap();
-                if (tapCb != null) tapCb.apply2(slot);
+                if (tapCb != null) tapCb.apply(slot);
                 break;
         }
         // In PLAY this fires for every tap inside the board, including taps on the blank or off
         // the blank's row and column.
-        if (narrationTapNow && onPlayTap != null) onPlayTap.apply2(slot);
+        if (narrationTapNow && onPlayTap != null) onPlayTap.apply(slot);
         return true;
     }
 

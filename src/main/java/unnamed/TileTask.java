@@ -40,7 +40,7 @@ public final class TileTask implements Runnable {
                 arrayList.add(Integer.valueOf(tileGridView22.random.nextInt(16)));
                 Transformer transformer = tileGridView22.onRound;
                 if (transformer != null) {
-                    transformer.apply2(Integer.valueOf(arrayList.size()));
+                    transformer.apply(Integer.valueOf(arrayList.size()));
                 }
                 tileGridView22.mode = MemoryMode.SHOW;
                 // Flash length shrinks as the sequence grows, down to a floor: normal is max(260,

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Transformer {
-    public Object apply2(Object obj);
+    public Object apply(Object obj);
 }

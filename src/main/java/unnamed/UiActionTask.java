@@ -22,7 +22,7 @@ public final class UiActionTask implements Transformer {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         JSONObject item = keys.get((Integer) obj);
         String key = item.optString("key");
         boolean me = item.optBoolean("me");

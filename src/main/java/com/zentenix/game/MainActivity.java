@@ -261,7 +261,7 @@ public final class MainActivity extends Activity {
             // cancelable keeps the dialog open after the positive tap.
             if (item || index != 0 || !menu.cancelable) dialog.dismiss();
             if (item) {
-                if (menu.listener != null) menu.listener.apply2(index);
+                if (menu.listener != null) menu.listener.apply(index);
             } else if (menu.actions[index] != null) {
                 menu.actions[index].invoke();
             }
