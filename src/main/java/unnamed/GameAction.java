@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import kotlin.Unit;
 
-public final class GameAction implements Action, Transformer, CellFactory, CompoundButton.OnCheckedChangeListener {
+public final class GameAction implements Action, Transformer, ProgressCallback, CompoundButton.OnCheckedChangeListener {
     public final GameScreen screen;
     public final byte kind;
 
@@ -44,7 +44,7 @@ public final class GameAction implements Action, Transformer, CellFactory, Compo
     }
 
     @Override
-    public final Object create(int done, int total) {
+    public final Object report(int done, int total) {
         screen.memoryStatus.setText(VaultUtils.formatLocalized("Your turn  ·  %s / %s", done, total));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class TileGridView2 extends View {
     public int step;
     public Transformer onRound;
     public Action onYourTurn;
-    public CellFactory onProgress;
+    public ProgressCallback onProgress;
     public Transformer onGameOver;
 
     public final long[] flashUntil = new long[16];
@@ -83,7 +83,7 @@ public final class TileGridView2 extends View {
                 flashTile(slot, 200L);
                 if (sound != null) sound.playTone(slot);
                 step++;
-                if (onProgress != null) onProgress.create(step, sequence.size());
+                if (onProgress != null) onProgress.report(step, sequence.size());
                 if (step == sequence.size()) {
                     // Round cleared: no taps until the next replay has run.
                     mode = MemoryMode.SHOW;

@@ -78,9 +78,9 @@ public final class TileTask implements Runnable {
                 if (action != null) {
                     action.invoke();
                 }
-                CellFactory cellFactory = tileGridView23.onProgress;
-                if (cellFactory != null) {
-                    cellFactory.create(0, tileGridView23.sequence.size());
+                ProgressCallback progressCallback = tileGridView23.onProgress;
+                if (progressCallback != null) {
+                    progressCallback.report(0, tileGridView23.sequence.size());
                     return;
                 }
                 return;

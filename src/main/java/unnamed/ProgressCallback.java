@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface CellFactory {
-    public Object create(int done, int total);
+public interface ProgressCallback {
+    public Object report(int done, int total);
 }
