@@ -155,8 +155,8 @@ public final class UpdateManager {
         // is "1" when this app may install packages.
         var updLogParams = new Pair[]{new Pair("dev", LicenseManager.getDeviceId(context)), new Pair("game", context.getString(R.string.game_id)), new Pair("step", step), new Pair("st", String.valueOf(status)), new Pair("msg", StringUtils.take(message, 200)), new Pair("code", String.valueOf(getVersionCode(context))), new Pair("need", String.valueOf(need)), new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT)), new Pair("maker", StringUtils.take(Build.MANUFACTURER != null ? Build.MANUFACTURER : "", 30)), new Pair("model", StringUtils.take(Build.MODEL != null ? Build.MODEL : "", 40)), new Pair("perm", (context.getPackageManager().canRequestPackageInstalls() ? "1" : "0"))};
         // The pairs are joined with "&" into the query string, with each pair formatted by
-        // SharedLambda tag 4. The reply goes to SharedLambda tag 5.
-        LicenseManager.sendRequest("POST", "/api/updlog?".concat(CollectionUtils.join(ListsKt.listOf(updLogParams), "&", new SharedLambda((byte) 4))), new SharedLambda((byte) 5));
+        // UpdateLogHandler tag 4. The reply goes to UpdateLogHandler tag 5.
+        LicenseManager.sendRequest("POST", "/api/updlog?".concat(CollectionUtils.join(ListsKt.listOf(updLogParams), "&", new UpdateLogHandler((byte) 4))), new UpdateLogHandler((byte) 5));
     }
 
     // Logs a step with status 0; bit 8 of flags replaces the message with "".

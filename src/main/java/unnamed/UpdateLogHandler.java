@@ -8,10 +8,10 @@ import java.net.URLEncoder;
 
 import kotlin.Unit;
 
-public final class SharedLambda implements Transformer {
+public final class UpdateLogHandler implements Transformer {
     public final byte kind;
 
-    public SharedLambda(byte kind) {
+    public UpdateLogHandler(byte kind) {
         this.kind = kind;
     }
 
