@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -93,8 +94,7 @@ public final class BrowserPanel {
         address.setTextSize(15f);
         address.setTextColor(theme.text);
         address.setHintTextColor(theme.muted);
-        // 0x11 is text + URI, 0x80000 no suggestions
-        address.setInputType(0x11 | 0x80000);
+        address.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         address.setImeOptions(EditorInfo.IME_ACTION_GO | EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING);
         address.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
         address.setSelectAllOnFocus(true);

@@ -12,6 +12,8 @@ package unnamed;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -348,12 +350,10 @@ public abstract class VaultUtils {
         if ((text.getInputType() & 0xf) == 1) {
             text.setInputType(text.getInputType() | 0x80000);
         }
-        // IME_FLAG_NO_PERSONALIZED_LEARNING
-        text.setImeOptions(16777216);
+        text.setImeOptions(EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING);
         // Hint locales are derived from the final input type, after the flag above is applied.
         text.setImeHintLocales(LocaleManager.localeFor(text.getInputType(), null));
-        // IMPORTANT_FOR_AUTOFILL_NO
-        text.setImportantForAutofill(2);
+        text.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the field spans the row's width and takes
         // its own height.
         layout.addView(text, new LinearLayout.LayoutParams(-1, -2));

@@ -2,7 +2,8 @@
  * The app's only activity. It holds the content root that every screen is an overlay of: the game
  * screen at the bottom, then the onboarding, the browser panel, the paywall and the update overlay,
  * with the splash on top for its first 1.7 s. It owns the sound cues and the music, shows the
- * MenuBuilder dialogs, and carries the hooks of the pattern, browser, premium and update areas.
+ * MenuBuilder dialogs, and carries the hooks of the pattern screens, the browser, Premium and
+ * the update.
  */
 package com.zentenix.game;
 
