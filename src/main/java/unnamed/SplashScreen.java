@@ -52,7 +52,7 @@ public final class SplashScreen {
                 layoutParams.bottomMargin = UiKit.dpToPx(mainActivity, 90);
                 frameLayout.addView(tileGridView, layoutParams);
                 placeLogo(120);
-                tileGridView.postDelayed(new TaskRunnable(tileGridView, this, (byte) 2), 250L);
+                tileGridView.postDelayed(new SplashStep(tileGridView, this, (byte) 2), 250L);
                 imageView.setTranslationY(UiKit.dpToPxFloat(mainActivity, 30.0f));
                 // The logo rises 30 dp while fading in, from 650 ms for 500 ms.
                 imageView.animate().alpha(1.0f).translationY(0.0f).setStartDelay(650L).setDuration(500L).setInterpolator(new DecelerateInterpolator(2.0f)).start();
@@ -113,8 +113,8 @@ public final class SplashScreen {
                 // The logo starts edge-on at -90 degrees, which hides it until it is turned.
                 imageView.setRotationY(-90.0f);
                 // The card turns until it is edge-on, from 450 ms for 320 ms, and then hands over
-                // to TaskRunnable kind 3.
-                view2.animate().rotationY(90.0f).setStartDelay(450L).setDuration(320L).withEndAction(new TaskRunnable(view2, this, (byte) 3)).start();
+                // to SplashStep kind 3.
+                view2.animate().rotationY(90.0f).setStartDelay(450L).setDuration(320L).withEndAction(new SplashStep(view2, this, (byte) 3)).start();
                 break;
             default:
                 // Any other intro value throws.

@@ -8,12 +8,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class TaskRunnable implements Runnable {
+public final class SplashStep implements Runnable {
     public final View view;
     public final SplashScreen splash;
     public final byte kind;
 
-    public TaskRunnable(View view, SplashScreen splash, byte kind) {
+    public SplashStep(View view, SplashScreen splash, byte kind) {
         this.view = view;
         this.splash = splash;
         this.kind = kind;
