@@ -52,7 +52,7 @@ class KeysCallback(val premium: PremiumUi, private val kind: Byte) : Transformer
                         dialog.setItems(
                             list.map<JSONObject, CharSequence> { it.optString("key") }.toTypedArray(),
                             list.map { if (it.optBoolean("me")) R.drawable.ic_person else R.drawable.ic_gift },
-                            UiActionTask(premium, list, 7)
+                            KeyChoiceCallback(premium, list, 7)
                         )
                         dialog.footnotes = list.map {
                             val who = if (it.optBoolean("me")) tr("For me") else tr("For someone else")

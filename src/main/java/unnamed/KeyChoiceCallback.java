@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class UiActionTask implements Transformer {
+public final class KeyChoiceCallback implements Transformer {
     public final PremiumUi premium;
     public final List<JSONObject> keys;
     public final byte kind;
 
-    public UiActionTask(PremiumUi premium, List<JSONObject> keys, byte kind) {
+    public KeyChoiceCallback(PremiumUi premium, List<JSONObject> keys, byte kind) {
         this.premium = premium;
         this.keys = keys;
         this.kind = kind;
